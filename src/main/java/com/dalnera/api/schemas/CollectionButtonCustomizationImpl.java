@@ -1,0 +1,222 @@
+package com.dalnera.api.schemas;
+
+import util.EnumReaders;
+import util.ErrorFactory;
+import util.FieldChecks;
+import util.FieldReaders;
+import app.util.Preconditions;
+import util.BaseTreeModel;
+import util.StringSource;
+import util.ParcelableCreators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Wraps one child, colorCustomizations. That value is the only one served by flag, and the only
+ * one that takes part in equality, hashing and parcelling.
+ */
+public final class CollectionButtonCustomizationImpl extends BaseTreeModel implements Parcelable, CollectionButtonCustomization {
+   public final MiniShopColorCustomization colorCustomizations;
+   public static final Creator CREATOR = ParcelableCreators.createCreator(52);
+
+   public CollectionButtonCustomizationImpl(MiniShopColorCustomization colorCustomizations) {
+      super(0);
+      this.colorCustomizations = colorCustomizations;
+   }
+
+   @Override
+   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public double getDoubleValue(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public int getIntValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public long getLongValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public MiniShopColorCustomization getColorCustomizations() {
+      return this.colorCustomizations;
+   }
+
+   @Override
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
+      // fieldName is only checked here, never used for the lookup. The value is chosen by
+      // fieldFlag alone.
+      Preconditions.checkParam(fieldName, 2);
+      return (Boolean)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
+      return FieldReaders.readList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
+      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+      FieldChecks.checkFieldAndEnum(fieldName, enumValue);
+      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+   }
+
+   @Override
+   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
+      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public String getOptionalStringValue(int fieldFlag, String fieldName) {
+      Preconditions.checkParam(fieldName, 2);
+      return (String)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
+      Preconditions.checkParam(fieldName, 2);
+      // The cast is checked at run time. The one known flag returns a MiniShopColorCustomization,
+      // so reading that flag as Long fails with ClassCastException.
+      return (Long)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
+      Preconditions.checkParam(fieldName, 2);
+      return (StringSource)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
+      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+      FieldChecks.checkFieldAndEnum(fieldName, enumValue);
+      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+   }
+
+   @Override
+   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public String getRequiredStringValue(int fieldFlag, String fieldName) {
+      Preconditions.checkParam(fieldName, 2);
+      return (String)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public Object getFieldValue(int fieldFlag) {
+      // The color customizations are the only field known by flag
+      switch (fieldFlag) {
+         case -1354842768:
+            return this.getColorCustomizations();
+         default:
+            // Every other flag throws. This includes reads that come through the typed getters
+            // above, since they all forward to this switch.
+            throw FieldReaders.unknownField(fieldFlag);
+      }
+   }
+
+   @Override
+   public String getTypeName() {
+      return "XDTCollectionButtonCustomization";
+   }
+
+   @Override
+   public StringSource asTree(int typeId) {
+      return this;
+   }
+
+   @Override
+   public StringSource asRequiredTree(int typeId) {
+      return this;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object object) {
+      if (this != object) {
+         if (object instanceof CollectionButtonCustomizationImpl) {
+            CollectionButtonCustomizationImpl other = (CollectionButtonCustomizationImpl)object;
+            // Equality depends on colorCustomizations alone.
+            return Preconditions.areEqual(this.colorCustomizations, other.colorCustomizations);
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // A null child hashes to 0, matching equals, where two null children compare equal.
+      return this.colorCustomizations != null ? this.colorCustomizations.hashCode() : 0;
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      Preconditions.checkParam(parcel, 0);
+      // The child is written together with the caller's flags. Android's Parcel.writeParcelable
+      // also accepts a null child.
+      parcel.writeParcelable(this.colorCustomizations, flags);
+   }
+}

@@ -1,0 +1,220 @@
+package com.dalnera.api.schemas;
+
+import util.EnumReaders;
+import util.ErrorFactory;
+import util.FieldChecks;
+import util.FieldReaders;
+import app.util.Preconditions;
+import util.BaseTreeModel;
+import util.StringSource;
+import util.ParcelableCreators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Holds a single int, fontStyle. That value alone drives the flag lookup, equality, the hash and
+ * the parcel.
+ */
+public final class CollectionTitleCustomizationImpl extends BaseTreeModel implements Parcelable, CollectionTitleCustomization {
+   public final int fontStyle;
+   public static final Creator CREATOR = ParcelableCreators.createCreator(56);
+
+   public CollectionTitleCustomizationImpl(int fontStyle) {
+      super(0);
+      this.fontStyle = fontStyle;
+   }
+
+   @Override
+   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public double getDoubleValue(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public int getIntValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public long getLongValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public int getFontStyle() {
+      return this.fontStyle;
+   }
+
+   @Override
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
+      Preconditions.checkParam(fieldName, 2);
+      // The one known flag yields an autoboxed Integer. Reading it as Boolean, Long, String or
+      // StringSource therefore fails with ClassCastException.
+      return (Boolean)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
+      return FieldReaders.readList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
+      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+      FieldChecks.checkFieldAndEnum(fieldName, enumValue);
+      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+   }
+
+   @Override
+   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
+      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public String getOptionalStringValue(int fieldFlag, String fieldName) {
+      Preconditions.checkParam(fieldName, 2);
+      return (String)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
+      Preconditions.checkParam(fieldName, 2);
+      return (Long)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
+      Preconditions.checkParam(fieldName, 2);
+      return (StringSource)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
+      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   }
+
+   @Override
+   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+      FieldChecks.checkFieldAndEnum(fieldName, enumValue);
+      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+   }
+
+   @Override
+   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public String getRequiredStringValue(int fieldFlag, String fieldName) {
+      Preconditions.checkParam(fieldName, 2);
+      return (String)this.getFieldValue(fieldFlag);
+   }
+
+   @Override
+   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+      throw ErrorFactory.createAndThrow();
+   }
+
+   @Override
+   public Object getFieldValue(int fieldFlag) {
+      // The font style is the only field known by flag
+      switch (fieldFlag) {
+         case -1539906063:
+            // The int is boxed to Integer here. Only getOptionalIntValue-style reads can take it
+            // without a cast failure.
+            return this.getFontStyle();
+         default:
+            // Any other flag throws. This includes calls that arrive through the typed getters
+            // above.
+            throw FieldReaders.unknownField(fieldFlag);
+      }
+   }
+
+   @Override
+   public String getTypeName() {
+      return "XDTCollectionTitleCustomization";
+   }
+
+   @Override
+   public StringSource asTree(int typeId) {
+      return this;
+   }
+
+   @Override
+   public StringSource asRequiredTree(int typeId) {
+      return this;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object object) {
+      if (this != object) {
+         if (object instanceof CollectionTitleCustomizationImpl) {
+            CollectionTitleCustomizationImpl other = (CollectionTitleCustomizationImpl)object;
+            return this.fontStyle == other.fontStyle;
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is the field itself, so a fontStyle of 3 hashes to 3.
+      return this.fontStyle;
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      Preconditions.checkParam(parcel, 0);
+      // fontStyle is the only value in the parcel and is written as one int.
+      parcel.writeInt(this.fontStyle);
+   }
+}
