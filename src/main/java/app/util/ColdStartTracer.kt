@@ -10,7 +10,7 @@ class ColdStartTracer() {
             // Read the qpl marker from the trigger params of the current trace config.
             val traceControl = TraceControl.A0A ?: throw RuntimeException("TraceControl is null")
             val traceConfig =
-                TraceControl.A0A?.A05.get() ?: throw RuntimeException("TraceControl config is null")
+                TraceControl.A0A?.A05?.get() ?: throw RuntimeException("TraceControl config is null")
 
             val traceController =
                 traceControl.A01.get(ColdStartController.A01)

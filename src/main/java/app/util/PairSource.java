@@ -1,0 +1,6 @@
+package app.util;
+
+public final class PairSource {
+    public String first;
+    public String second;
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class StringConcat {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
