@@ -147,18 +147,18 @@ object ObjectHelpers {
     }
 
     fun readImmutableList(parcel: Parcel, c: Class<*>): ImmutableList<*> {
-        return ImmutableList.copyOf(parcel.readArrayList(c.classLoader))
+        return ImmutableList.copyOf(parcel.readArrayList(c.classLoader) as List<Any>)
     }
 
-    fun writeSizeAndIterate(parcel: Parcel, collection: ImmutableCollection<*>): ValueIterator<*> {
+    fun writeSizeAndIterate(parcel: Parcel, collection: ImmutableCollection<*>): ValueIterator {
         // The size goes first so a reader knows how many elements the caller writes next from the
         // returned iterator.
         parcel.writeInt(collection.size)
         return collection.iterator()
     }
 
-    fun immutableIterator(collection: Collection<*>): ValueIterator<*> {
-        val copyOf = ImmutableList.copyOf(collection)
+    fun immutableIterator(collection: Collection<*>): ValueIterator {
+        val copyOf = ImmutableList.copyOf(collection as Collection<Any>)
         return copyOf.iterator()
     }
 

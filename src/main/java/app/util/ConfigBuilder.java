@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ConfigBuilder {
+    public DefaultSettings settings;
+
+    public Config build() {
+        return new Config(settings);
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ItemWrapper {
+    public final WrappedItem item;
+
+    public ItemWrapper(WrappedItem item) {
+        this.item = item;
+    }
+}

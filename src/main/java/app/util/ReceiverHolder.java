@@ -1,0 +1,17 @@
+package app.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ReceiverHolder extends BroadcastReceiver {
+    public final Context context;
+
+    public ReceiverHolder(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+public final class SessionValue {
+    private final String value;
+
+    public SessionValue(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalnera.fx.access.sso;
+
+public final class FxSsoViewModel {
+}

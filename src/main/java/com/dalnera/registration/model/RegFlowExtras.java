@@ -1,0 +1,7 @@
+package com.dalnera.registration.model;
+
+import java.util.List;
+
+public final class RegFlowExtras {
+    public List<Object> items;
+}
