@@ -1,0 +1,5 @@
+package app.util;
+
+public interface ArgInvoker {
+    void invoke(Object key, boolean flag, Argument argument);
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+public final class AttributionHolder {
+    public final ParsedItem item;
+
+    public AttributionHolder(ParsedItem item) {
+        this.item = item;
+    }
+
+    public static AttributionHolder parse(JsonReader2 reader) {
+        ParsedItem item = ItemParser.parseFromJson(reader);
+        return item == null ? null : new AttributionHolder(item);
+    }
+}

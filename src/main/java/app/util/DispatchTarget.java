@@ -1,0 +1,7 @@
+package app.util;
+
+public interface DispatchTarget {
+    void onZero();
+
+    void onNonZero();
+}

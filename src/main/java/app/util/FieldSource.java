@@ -1,0 +1,5 @@
+package app.util;
+
+public interface FieldSource {
+    Object field(int cid);
+}

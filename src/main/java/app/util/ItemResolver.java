@@ -1,0 +1,7 @@
+package app.util;
+
+public final class ItemResolver {
+    public static Object resolve(ItemSource source, int cid) {
+        return source.field(cid);
+    }
+}

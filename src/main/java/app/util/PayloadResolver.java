@@ -1,0 +1,7 @@
+package app.util;
+
+public final class PayloadResolver {
+    public static Object resolve(PayloadSource source, int cid) {
+        return source.field(cid);
+    }
+}

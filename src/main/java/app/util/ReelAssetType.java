@@ -1,0 +1,6 @@
+package app.util;
+
+public enum ReelAssetType {
+    ANIMATED_STICKERS,
+    STATIC_STICKERS
+}

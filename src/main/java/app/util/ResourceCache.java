@@ -1,0 +1,8 @@
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResourceCache {
+    public static final List<ResourceCache> entries = new ArrayList<>();
+}

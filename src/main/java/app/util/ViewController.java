@@ -1,0 +1,9 @@
+package app.util;
+
+import android.view.View;
+
+public interface ViewController {
+    View getView();
+
+    boolean isReady();
+}

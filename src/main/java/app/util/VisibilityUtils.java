@@ -1,0 +1,7 @@
+package app.util;
+
+public final class VisibilityUtils {
+    public static int toVisibility(int i) {
+        return i != 0 ? 0 : 8;
+    }
+}

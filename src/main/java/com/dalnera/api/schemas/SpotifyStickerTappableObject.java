@@ -1,0 +1,6 @@
+package com.dalnera.api.schemas;
+
+import app.util.FieldSource;
+
+public interface SpotifyStickerTappableObject extends FieldSource {
+}

@@ -1,0 +1,7 @@
+package com.dalnera.api.schemas;
+
+import app.util.SchemaContext;
+
+public interface SubscriptionStickerDictIntf {
+    void attachContext(SchemaContext context);
+}

@@ -1,0 +1,7 @@
+package com.dalnera.model.reelassets;
+
+import app.util.ReelAssetType;
+
+public final class ReelAsset {
+    public ReelAssetType type;
+}

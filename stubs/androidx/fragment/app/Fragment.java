@@ -1,0 +1,16 @@
+// Stands in for androidx.fragment.app.Fragment: a part of a screen, bound to its host's context.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public class Fragment {
+    private Context context;
+
+    public void onAttach(Context context) {
+        this.context = context;
+    }
+
+    public Context A11() {
+        return context;
+    }
+}
