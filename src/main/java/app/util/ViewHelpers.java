@@ -474,7 +474,7 @@ public abstract class ViewHelpers {
 
     // region Strings
     public static String substringInclusive(String s, int start, int end) {
-        return s.subSequence(end, start + 1).toString();
+        return s.subSequence(start, end + 1).toString();
     }
     // endregion
 
