@@ -1,5 +1,11 @@
 package app.util;
 
-public interface ArgInvoker {
-    void invoke(Object key, boolean flag, Argument argument);
+public final class ArgInvoker {
+    public void invoke(Object target, boolean flag, Argument argument) {
+        try {
+            target.getClass().getMethod(argument.name, boolean.class).invoke(target, flag);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
 }

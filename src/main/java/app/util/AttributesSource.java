@@ -1,4 +1,4 @@
 package app.util;
 
-public interface AttributesSource extends FieldSource {
+public class AttributesSource extends FieldSource {
 }

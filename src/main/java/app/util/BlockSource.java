@@ -1,4 +1,4 @@
 package app.util;
 
-public interface BlockSource extends FieldSource {
+public class BlockSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface BundleSource extends FieldSource {
+public class BundleSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface CacheLookup extends FieldSource {
+public class CacheLookup extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ChunkSource extends FieldSource {
+public class ChunkSource extends FieldSource {
 }

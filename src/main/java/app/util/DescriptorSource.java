@@ -1,4 +1,4 @@
 package app.util;
 
-public interface DescriptorSource extends FieldSource {
+public class DescriptorSource extends FieldSource {
 }

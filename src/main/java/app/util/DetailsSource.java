@@ -1,4 +1,4 @@
 package app.util;
 
-public interface DetailsSource extends FieldSource {
+public class DetailsSource extends FieldSource {
 }

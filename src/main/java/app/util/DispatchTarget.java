@@ -1,7 +1,19 @@
 package app.util;
 
-public interface DispatchTarget {
-    void onZero();
+public final class DispatchTarget {
+    private final Runnable onZero;
+    private final Runnable onNonZero;
 
-    void onNonZero();
+    public DispatchTarget(Runnable onZero, Runnable onNonZero) {
+        this.onZero = onZero;
+        this.onNonZero = onNonZero;
+    }
+
+    public void onZero() {
+        onZero.run();
+    }
+
+    public void onNonZero() {
+        onNonZero.run();
+    }
 }

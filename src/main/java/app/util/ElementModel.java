@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ElementModel {
+public final class ElementModel implements ListElement {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ElementSource extends FieldSource {
+public class ElementSource extends FieldSource {
 }

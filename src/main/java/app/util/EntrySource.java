@@ -1,4 +1,4 @@
 package app.util;
 
-public interface EntrySource extends FieldSource {
+public class EntrySource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface EnvelopeSource extends FieldSource {
+public class EnvelopeSource extends FieldSource {
 }

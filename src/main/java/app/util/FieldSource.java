@@ -1,5 +1,12 @@
 package app.util;
 
-public interface FieldSource {
-    Object field(int cid);
+import java.util.HashMap;
+import java.util.Map;
+
+public class FieldSource {
+    public final Map<Integer, Object> fields = new HashMap<>();
+
+    public Object field(int cid) {
+        return fields.get(cid);
+    }
 }

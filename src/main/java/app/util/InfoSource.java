@@ -1,4 +1,4 @@
 package app.util;
 
-public interface InfoSource extends FieldSource {
+public class InfoSource extends FieldSource {
 }

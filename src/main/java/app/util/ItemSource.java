@@ -1,4 +1,4 @@
 package app.util;
 
-public abstract class ItemSource implements FieldSource {
+public class ItemSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface LabelSource extends FieldSource {
+public class LabelSource extends FieldSource {
 }

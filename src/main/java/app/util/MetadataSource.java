@@ -1,4 +1,4 @@
 package app.util;
 
-public interface MetadataSource extends FieldSource {
+public class MetadataSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface NodeSource extends FieldSource {
+public class NodeSource extends FieldSource {
 }

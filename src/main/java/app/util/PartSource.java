@@ -1,4 +1,4 @@
 package app.util;
 
-public interface PartSource extends FieldSource {
+public class PartSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface PayloadSource extends FieldSource {
+public class PayloadSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ProfileSource extends FieldSource {
+public class ProfileSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface PropertiesSource extends FieldSource {
+public class PropertiesSource extends FieldSource {
 }

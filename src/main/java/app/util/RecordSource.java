@@ -1,4 +1,4 @@
 package app.util;
 
-public interface RecordSource extends FieldSource {
+public class RecordSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SectionSource extends FieldSource {
+public class SectionSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SegmentSource extends FieldSource {
+public class SegmentSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SettingsSource extends FieldSource {
+public class SettingsSource extends FieldSource {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SnapshotSource extends FieldSource {
+public class SnapshotSource extends FieldSource {
 }

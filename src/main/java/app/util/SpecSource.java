@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SpecSource extends FieldSource {
+public class SpecSource extends FieldSource {
 }

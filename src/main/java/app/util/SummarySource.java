@@ -1,4 +1,4 @@
 package app.util;
 
-public interface SummarySource extends FieldSource {
+public class SummarySource extends FieldSource {
 }

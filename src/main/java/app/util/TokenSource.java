@@ -1,4 +1,4 @@
 package app.util;
 
-public interface TokenSource extends FieldSource {
+public class TokenSource extends FieldSource {
 }

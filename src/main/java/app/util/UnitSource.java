@@ -1,4 +1,4 @@
 package app.util;
 
-public interface UnitSource extends FieldSource {
+public class UnitSource extends FieldSource {
 }

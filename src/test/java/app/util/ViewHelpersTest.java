@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -45,9 +46,6 @@ public class ViewHelpersTest {
 
     private static void npe(ThrowingRunnable r) {
         assertThrows(NullPointerException.class, r);
-    }
-
-    private static final class Both implements ListElement, ElementModel {
     }
 
     @Test
@@ -92,7 +90,7 @@ public class ViewHelpersTest {
         assertEquals(-1, ViewHelpers.intrinsicWidthOrZero(new ColorDrawable()));
         assertEquals(0, ViewHelpers.intrinsicWidthOrZero(null));
         SizedDrawable d = ViewHelpers.newSizedDrawable(ctx, ctx.getResources(), R.dimen.abc_dialog_padding_material);
-        assertEquals(24, ViewHelpers.lazyIntrinsicHeight(() -> d));
+        assertEquals(24, ViewHelpers.lazyIntrinsicHeight(new ValueHolder2(d)));
         d.offset = 4;
         assertEquals(30, ViewHelpers.adjustedBottom(d, 10));
         ViewHelpers.setIntrinsicBounds(d);
@@ -163,16 +161,16 @@ public class ViewHelpersTest {
         stub.setId(3);
         root.addView(stub);
         ViewStubWrapper w = ViewHelpers.viewStubHolder(root, 3);
-        assertFalse(ViewHelpers.isLazyViewReady(() -> w));
-        View v = ViewHelpers.lazyView(() -> w);
+        assertFalse(ViewHelpers.isLazyViewReady(new ValueHolder2(w)));
+        View v = ViewHelpers.lazyView(new ValueHolder2(w));
         assertTrue(v instanceof TextView && v.getParent() == root);
-        assertTrue(ViewHelpers.isLazyViewReady(() -> w));
-        assertSame(v, ViewHelpers.lazyView(() -> w));
+        assertTrue(ViewHelpers.isLazyViewReady(new ValueHolder2(w)));
+        assertSame(v, ViewHelpers.lazyView(new ValueHolder2(w)));
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
         a.start();
-        ViewHelpers.cancelLazyAnimator(() -> a);
+        ViewHelpers.cancelLazyAnimator(new ValueHolder2(a));
         assertFalse(a.isStarted());
-        Both b = new Both();
+        ElementModel b = new ElementModel();
         assertSame(b, ViewHelpers.nextElementModel(List.of(b).iterator()));
         assertThrows(ClassCastException.class, () -> ViewHelpers.nextElementModel(List.of("x").iterator()));
     }
@@ -253,45 +251,41 @@ public class ViewHelpersTest {
 
     @Test
     public void fieldResolvers() {
-        RecordSource rec = cid -> "r" + cid;
-        Hashtag tag = cid -> cid * 2;
-        ItemSource item = new ItemSource() {
-            public Object field(int cid) {
-                return "i" + cid;
-            }
-        };
+        RecordSource rec = new RecordSource();
+        rec.fields.put(3, "r3");
+        Hashtag tag = new Hashtag();
+        tag.fields.put(5, 10);
+        ItemSource item = new ItemSource();
+        item.fields.put(1, "i1");
         assertEquals("r3", ViewHelpers.resolveRecord(rec, "k", 3));
+        assertNull(ViewHelpers.resolveRecord(rec, "k", 4));
         assertEquals(10, ViewHelpers.resolveHashtag(tag, "k", 5));
         assertEquals("i1", ViewHelpers.resolveItem(item, "k", 1));
-        npe(() -> ViewHelpers.resolveRecord(cid -> { throw new AssertionError(); }, null, 3));
+        npe(() -> ViewHelpers.resolveRecord(rec, null, 3));
     }
 
     @Test
     public void lookupDispatchAndDeferredValues() {
-        DispatchTarget t = new DispatchTarget() {
-            public void onZero() {
-                log.add("zero");
-            }
-
-            public void onNonZero() {
-                log.add("nonZero");
-            }
-        };
+        DispatchTarget t = new DispatchTarget(() -> log.add("zero"), () -> log.add("nonZero"));
         ViewHelpers.dispatch(t, 0);
         ViewHelpers.dispatch(t, -5);
-        Argument[] args = {new Argument(), new Argument()};
-        ArgInvoker inv = (key, flag, arg) -> log.add(List.of(key, flag, arg));
-        ViewHelpers.invokeWithArgument("k", inv, args, 1, true);
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> ViewHelpers.invokeWithArgument("k", inv, args, 2, true));
-        assertEquals(List.of("zero", "nonZero", List.of("k", true, args[1])), log);
+        Argument[] args = {new Argument("missing"), new Argument("set")};
+        AtomicBoolean flag = new AtomicBoolean();
+        ViewHelpers.invokeWithArgument(flag, new ArgInvoker(), args, 1, true);
+        assertTrue(flag.get());
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> ViewHelpers.invokeWithArgument(flag, new ArgInvoker(), args, 2, false));
+        assertTrue(flag.get());
+        assertEquals(List.of("zero", "nonZero"), log);
         StateHolder h = new StateHolder();
         h.value = "x";
         ViewHelpers.resetState(h);
         assertEquals(0, h.value);
         npe(() -> ViewHelpers.resetState(null));
         LookupResult res = new LookupResult();
-        assertSame(res, ViewHelpers.resolveLookup(i -> i == 3 ? res : null, "o", 3));
-        npe(() -> ViewHelpers.resolveLookup(i -> { throw new AssertionError(); }, null, 3));
+        CacheLookup lookup = new CacheLookup();
+        lookup.fields.put(3, res);
+        assertSame(res, ViewHelpers.resolveLookup(lookup, "o", 3));
+        npe(() -> ViewHelpers.resolveLookup(lookup, null, 3));
         HolderImpl held = (HolderImpl) ViewHelpers.deferredOf("a", 2).source;
         assertEquals(List.of("a", 2), List.of(held.value, held.index));
     }

@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface ChallengeDetailsIntf extends FieldSource {
+public class ChallengeDetailsIntf extends FieldSource {
 }

@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface ChallengeIntf extends FieldSource {
+public class ChallengeIntf extends FieldSource {
 }

@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface ProductTileMetadataDecorations extends FieldSource {
+public class ProductTileMetadataDecorations extends FieldSource {
 }

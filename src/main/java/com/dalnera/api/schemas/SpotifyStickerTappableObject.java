@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface SpotifyStickerTappableObject extends FieldSource {
+public class SpotifyStickerTappableObject extends FieldSource {
 }

@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface StatusResponse extends FieldSource {
+public class StatusResponse extends FieldSource {
 }

@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface StorySmbSupportStickerObject extends FieldSource {
+public class StorySmbSupportStickerObject extends FieldSource {
 }

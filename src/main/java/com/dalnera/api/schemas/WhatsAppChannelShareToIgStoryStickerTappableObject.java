@@ -2,5 +2,5 @@ package com.dalnera.api.schemas;
 
 import app.util.FieldSource;
 
-public interface WhatsAppChannelShareToIgStoryStickerTappableObject extends FieldSource {
+public class WhatsAppChannelShareToIgStoryStickerTappableObject extends FieldSource {
 }

@@ -2,5 +2,5 @@ package com.dalnera.model.hashtag;
 
 import app.util.FieldSource;
 
-public interface Hashtag extends FieldSource {
+public class Hashtag extends FieldSource {
 }
