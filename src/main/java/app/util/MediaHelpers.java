@@ -83,7 +83,7 @@ public abstract class MediaHelpers {
 
     public static int computeLevel(int x) {
         long shifted = (long) (x + 1) << 28;
-        return (int) (ShiftMath.multiplyHigh(shifted, 193428131138340668L) >>> 20) - 1;
+        return (int) (multiplyHigh(shifted, 193428131138340668L, 0) >>> 20) - 1;
     }
 
     public static int interleaveBits(int bits, int i, int a, int b) {

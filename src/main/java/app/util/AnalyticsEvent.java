@@ -1,0 +1,16 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AnalyticsEvent {
+    public final Map<String, Object> values = new HashMap<>();
+
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void putValue(String key, Object value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface IntFieldReader {
+    long getLong(ReadableField field);
+}

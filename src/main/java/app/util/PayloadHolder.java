@@ -1,0 +1,7 @@
+package app.util;
+
+import java.util.Map;
+
+public final class PayloadHolder {
+    public Map<Object, Object> payload;
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+public final class RegistrationInfo {
+    public String packageName;
+    public String appId;
+}

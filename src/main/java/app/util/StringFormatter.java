@@ -1,0 +1,11 @@
+package app.util;
+
+public final class StringFormatter {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String format(int a, int b, String before, String between) {
+        return before + a + between + b;
+    }
+}

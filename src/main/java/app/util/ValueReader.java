@@ -1,0 +1,5 @@
+package app.util;
+
+public interface ValueReader {
+    Object read(ValueScope scope);
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ValueSourceImpl implements ValueSourceWrapper {
+    public final ValueSource source;
+
+    public ValueSourceImpl(ValueSource source) {
+        this.source = source;
+    }
+}

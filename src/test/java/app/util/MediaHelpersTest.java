@@ -1,0 +1,313 @@
+package app.util;
+
+import static app.util.MediaHelpers.*;
+import static java.nio.charset.StandardCharsets.US_ASCII;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.MediaCodec;
+import android.opengl.GLES20;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.util.Pair;
+import android.util.Size;
+
+import androidx.media.AudioAttributesCompat;
+import androidx.media.AudioAttributesImplApi26;
+
+import com.dalnera.api.schemas.OnboardingEntryActionType;
+import com.facebook.odin.model.Type;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.Writer;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaHelpersTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void byteAndBitCodecsAndRawBuffers() {
+        assertEquals(0x01020304, readBigEndianInt(new byte[] {1, 2, 3, 4}, 0));
+        assertEquals(-2, readBigEndianInt(new byte[] {9, -1, -1, -1, -2}, 1));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> readBigEndianInt(new byte[4], 1));
+        assertEquals(257, readPackedInt(new ByteReader(new byte[] {0, 0, 2, 1})));
+        assertEquals(128, readPackedInt(new ByteReader(new byte[] {0, 0, 1, (byte) 0x80})));
+        assertEquals(0x04C11DB7, crc32Step(new byte[] {1}, 0, 0));
+        byte[] check = "123456789".getBytes(US_ASCII);
+        int crc = -1;
+        for (int i = 0; i < check.length; i++) crc = crc32Step(check, crc, i);
+        assertEquals(0x0376E6E7, crc);
+    }
+
+    @Test
+    public void wideIntegerAndUnitArithmetic() {
+        assertEquals(1L, multiplyHigh(1L << 32, 1L << 32, 0));
+        assertEquals(-2L, multiplyHigh(-1L, -1L, 0));
+        int[][] levels = {{0, 1}, {99, 267}, {372, 1000}, {-1, -1}};
+        for (int[] l : levels) assertEquals(l[1], computeLevel(l[0]));
+        assertEquals(2000000L, samplesToMicros(88200, 44100, 1));
+        assertEquals(0L, samplesToMicros(44100, 44100, 2));
+        assertThrows(ArithmeticException.class, () -> samplesToMicros(1, 1, 0));
+        assertEquals(5, getBoundedIntProperty("no.such.key"));
+        System.setProperty("mh.level", "42");
+        assertEquals(10, getBoundedIntProperty("mh.level"));
+        System.clearProperty("mh.level");
+    }
+
+    @Test
+    public void flatBinaryTableNavigation() {
+        ByteBuffer buf = ByteBuffer.allocate(40);
+        buf.putShort(0, (short) 8).putShort(4, (short) 4).putShort(6, (short) 8);
+        buf.putInt(8, 8).putInt(12, 77).putInt(16, 8).putInt(24, 2).putInt(32, 20);
+        FlatTable table = new FlatTable();
+        table.buffer = buf;
+        table.position = 8;
+        assertEquals(77, getFieldInt(table, 4));
+        assertEquals(0, getFieldInt(table, 10));
+        assertEquals(52, getIndirectOffset(table, 6, 1));
+        FlatTable dest = new FlatTable();
+        copyTableRef(table, dest, 8);
+        assertEquals(24, dest.position);
+        assertSame(buf, dest.buffer);
+    }
+
+    @Test
+    public void typedValueReads() {
+        assertEquals(3, readIntValue(null, s -> 3.7));
+        assertThrows(ClassCastException.class, () -> readIntValue(null, s -> "x"));
+        assertThrows(NullPointerException.class, () -> readIntValue(null, s -> null));
+        assertTrue(readBooleanValue(null, s -> Boolean.TRUE));
+        assertEquals(5, readIntField(new ReadableField(1), f -> 0x100000005L, "s"));
+        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(1), f -> 0L, null));
+        ValueSource plain = new ValueSource() {};
+        ValueSource wrapped = wrapValueSource(plain);
+        assertSame(plain, ((ValueSourceImpl) wrapped).source);
+        assertSame(wrapped, wrapValueSource(wrapped));
+        assertThrows(NullPointerException.class, () -> wrapValueSource(null));
+    }
+
+    @Test
+    public void openGlEsHelpers() {
+        int first = createTexture(GLES20.GL_TEXTURE_2D);
+        assertTrue(first >= 1);
+        assertNotEquals(first, createTexture(GLES20.GL_TEXTURE_2D));
+        drawTextureQuad(0, 0, 4, 4, GLES20.GL_TEXTURE_2D);
+        assertEquals("glError 500", createGlException("glError ", 1280).getMessage());
+        assertEquals("op: 7", createGlExceptionWithCode("op: ", 7, 1280).getMessage());
+    }
+
+    @Test
+    public void audioVideoFrameCodecAndCameraHelpers() {
+        assertEquals(16f / 9f, sizeToRational(new Size(1920, 1080)).floatValue(), 0f);
+        assertTrue(sizeToRational(new Size(0, 0)).isNaN());
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        info.set(0, 100, 33000, 0);
+        StringBuilder sb = new StringBuilder();
+        appendBufferInfo(info, "buf#", sb, 3);
+        assertEquals("buf#3 offs=0 sz=100 pts=33000", sb.toString());
+        AudioFormat format = buildAudioFormat(new AudioFormat.Builder(), 2, 44100, 12);
+        assertEquals(2, format.getChannelCount());
+        assertThrows(IllegalArgumentException.class, () -> buildAudioFormat(new AudioFormat.Builder(), 12345, 44100, 12));
+        AudioAttributesCompat compat = toAudioAttributesCompat(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA));
+        assertTrue(compat.mImpl instanceof AudioAttributesImplApi26);
+        assertEquals(AudioAttributes.USAGE_MEDIA, compat.mImpl.mAudioAttributes.getUsage());
+        assertEquals(-1, compat.mImpl.mLegacyStreamType);
+        FrameMetadataKey meta = new FrameMetadataKey();
+        meta.values.put(FrameMetadataKey.ZOOM, 2f);
+        meta.values.put(FrameMetadataKey.SIZE, Pair.create(4, 3));
+        List<Object> got = new ArrayList<>();
+        deliverImageFrame(null, meta, (img, size, zoom, ts, exp, tf, rot) -> got.addAll(Arrays.asList(size.first, zoom, ts, rot)), true);
+        assertEquals(Arrays.asList(4, 2f, null, true), got);
+        assertEquals(Arrays.asList(0.12342, -0.239387, 0.782055, 0.504487, 0.501609, Math.PI, 0.0, 0.0, false, 0.02, true, false, "", false),
+                createDeviceConfigAlt(true, false).values);
+        assertEquals(1, currentExecutionContext());
+    }
+
+    @Test
+    public void exceptionAndMessageText() {
+        assertEquals("null : Binder has died.", createBinderDiedException(null).getMessage());
+        assertEquals("Missing file: x.txt", createIoException("x.txt", "Missing file: ", new StringBuilder()).getMessage());
+        assertEquals("Expected destination buffer capacity to be at least 16 was 8",
+                createCapacityException(ByteBuffer.allocate(8), 16).getMessage());
+        InstanceFactory factory = new InstanceFactory();
+        factory.targetClass = String.class;
+        Throwable cause = new Exception();
+        RuntimeException failure = createInstanceFailure(factory, cause);
+        assertEquals("Failed to create instance of java.lang.String", failure.getMessage());
+        assertSame(cause, failure.getCause());
+        StringBuilder sb = new StringBuilder();
+        appendPackageName(RuntimeEnvironment.getApplication(), "pre", sb);
+        assertEquals("pre.com.dalnera.barcelond", sb.toString());
+    }
+
+    @Test
+    public void fixedStringTables() {
+        assertTrue(carouselStyles().contains("GRID"));
+        assertFalse(carouselStyles().contains("grid"));
+        assertEquals(15, bookingProviders().size());
+        assertEquals(16, reportActionTypes().length);
+        Object[] rest = new Object[28];
+        rest[0] = "A";
+        assertEquals(new java.util.HashSet<>(Arrays.asList(null, "A", "Z")), setOfStrings("Z", rest, 0));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> setOfStrings("Z", new Object[27], 0));
+        assertEquals(Arrays.asList(0.1435f, 0.3779f, 0.6071f, 0.831f), defaultStopPositions());
+    }
+
+    @Test
+    public void analyticsPayloadWriters() {
+        Map<Object, Object> map = new HashMap<>();
+        putX(12, map);
+        putWidth("a b&c", map);
+        putStartTimeMs(null, map);
+        assertEquals(Map.of("x", "12", "width", "a+b%26c", "start_time_ms", "null"), map);
+        PayloadHolder holder = new PayloadHolder();
+        holder.payload = new HashMap<>();
+        assertSame(holder.payload, putOldPriority(holder, new BoostState(true, 2.9)));
+        BoostState next = putIsBoosted(holder.payload, new BoostState(true, 5));
+        putActionType(new OnboardingEntryActionType("X"), holder.payload);
+        assertEquals(Map.of("old_priority", "2", "is_boosted", "true", "action_type", "X"), holder.payload);
+        assertEquals(Arrays.asList(false, 0), Arrays.asList(next.isBoosted, next.priority));
+        assertThrows(NullPointerException.class, () -> putActionType(null, map));
+        AnalyticsEvent event = new AnalyticsEvent();
+        putWaterfallId(event, "w1");
+        assertEquals(new HashMap<>(Map.of("waterfall_id", "w1")) {{ put("fb_user_id", null); }}, event.values);
+        List<String> ids = new ArrayList<>();
+        reportWithUniqueId(null, (r, id) -> ids.add(id), String.class);
+        assertTrue(ids.get(0).matches("java\\.lang\\.String-[0-9a-f-]{36}"));
+    }
+
+    @Test
+    public void serializerAndSchemaDescriptors() throws Exception {
+        TypeAdapter2[] adapters = buildTypeAdapters();
+        assertNull(adapters[0]);
+        assertEquals("com.facebook.odin.model.Type", ((EnumAdapterFactory) adapters[1]).serialName);
+        assertArrayEquals(Type.values(), ((EnumAdapterFactory) adapters[1]).values);
+        TypeAdapter2[] values = {ValueAdapter.INSTANCE, CustomAdapter.INSTANCE, TypeAdapterFactory.INSTANCE};
+        for (int i = 0; i < 3; i++) {
+            assertSame(TypeAdapterFactory.INSTANCE, ((TypeAdapterPair) adapters[i + 2]).key);
+            assertSame(values[i], ((TypeAdapterPair) adapters[i + 2]).value);
+        }
+        MapWriter writer = new MapWriter();
+        addMapKeys("k", writer);
+        assertEquals(Arrays.asList("k", "longMap", "doubleMap", "stringMap"), writer.names);
+        assertThrows(NoSuchFieldException.class, () -> jsonFieldFor("nope"));
+        assertEquals(3, parsePriority(new JSONObject("{\"priority\":3}")).priority);
+        assertEquals(7, parsePriority(new JSONObject("{\"priority\":\"7\"}")).priority);
+        assertEquals(0, parsePriority(new JSONObject("{}")).priority);
+        assertThrows(NullPointerException.class, () -> parsePriority(null));
+        assertEquals(Map.of("product_use_case", "ADS", "fbid", "123"), buildProductUseCaseInput("ADS", "123").params);
+    }
+
+    @Test
+    public void collectionAndMapBuilders() {
+        Map<Object, Object> map = new HashMap<>();
+        assertSame(getOrCreateTreeMap("k", map), getOrCreateTreeMap("k", map));
+        assertTrue(map.get("k") instanceof java.util.TreeMap);
+        ArrayList<Object> list = new ArrayList<>();
+        addParsedInt("a123b", list, 1, 4);
+        assertThrows(NumberFormatException.class, () -> addParsedInt("abc", list, 0, 3));
+        addDecodedEntry(list, Arrays.asList(StringEncoder.encode("a b&c=ü"), "x%21").iterator());
+        assertEquals(Arrays.asList(123, "a b&c=ü"), list);
+    }
+
+    @Test
+    public void threadingSchedulingLocksAndSingletons() {
+        List<String> ran = new ArrayList<>();
+        postWithDelay(new Handler(Looper.getMainLooper()), () -> ran.add("post"));
+        dispatchToSingleton(() -> ran.add("task"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("task"), ran);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(Arrays.asList("task", "post"), ran);
+        Scheduler scheduler = new Scheduler();
+        DeadlineTarget target = new DeadlineTarget() {};
+        scheduleDeadline(target, scheduler, TimeUnit.SECONDS, 2);
+        assertEquals(SystemClock.elapsedRealtime() + 2000, (long) scheduler.deadlines.get(target));
+        assertEquals("ok", awaitStringResult(new CountDownLatch(0), new AtomicReference<>("ok")));
+        assertThrows(NullPointerException.class, () -> awaitStringResult(new CountDownLatch(0), new AtomicReference<>()));
+    }
+
+    @Test
+    public void filesWritersAndIntents() throws Exception {
+        File file = new File(tmp.getRoot(), "log.txt");
+        for (String s : new String[] {"x", "y"}) {
+            try (Writer w = openAppendWriter(file, UTF_8)) {
+                w.write(s);
+            }
+        }
+        assertEquals("xy", new String(Files.readAllBytes(file.toPath()), UTF_8));
+        assertThrows(FileNotFoundException.class, () -> openAppendWriter(new File(tmp.getRoot(), "no/such"), UTF_8));
+        RegistrationInfo info = new RegistrationInfo();
+        info.packageName = "com.example";
+        info.appId = "123";
+        Intent intent = buildRegisterIntent(Arrays.asList(info).iterator());
+        assertEquals("com.facebook.rti.fbns.intent.REGISTER", intent.getAction());
+        assertEquals("com.example", intent.getStringExtra("pkg_name"));
+        assertEquals("123", intent.getStringExtra("appid"));
+        assertThrows(NoSuchElementException.class, () -> buildRegisterIntent(Collections.emptyIterator()));
+    }
+
+    @Test
+    public void spansAndTouchFeedback() {
+        SpannableStringBuilder text = new SpannableStringBuilder("hello");
+        applyBoldSpan(text, 1, 4);
+        StyleSpan[] spans = text.getSpans(0, 5, StyleSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(2, spans[0].getStyle());
+        assertEquals(1, text.getSpanStart(spans[0]));
+        assertEquals(4, text.getSpanEnd(spans[0]));
+        assertEquals(33, text.getSpanFlags(spans[0]));
+    }
+
+    @Test
+    public void argumentNullChecks() {
+        Object o = new Object();
+        requireNonNullArgs(o, o, o, o, o);
+        for (int i = 0; i < 5; i++) {
+            Object[] a = {o, o, o, o, o};
+            a[i] = null;
+            assertThrows(NullPointerException.class, () -> requireNonNullArgs(a[0], a[1], a[2], a[3], a[4]));
+        }
+        checkYuvPlanes(o, o, o);
+        checkWebrtcYuvPlanes(o, o, o);
+        assertEquals("srcV", assertThrows(NullPointerException.class, () -> checkYuvPlanes(o, o, null)).getMessage());
+        assertEquals("srcY", assertThrows(NullPointerException.class, () -> checkWebrtcYuvPlanes(null, o, o)).getMessage());
+    }
+}
