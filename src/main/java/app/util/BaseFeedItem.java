@@ -1,0 +1,6 @@
+package app.util;
+
+public abstract class BaseFeedItem {
+    protected BaseFeedItem(int i) {
+    }
+}

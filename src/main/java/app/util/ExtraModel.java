@@ -1,0 +1,12 @@
+package app.util;
+
+public final class ExtraModel extends StickerContainer implements ExtraBundle {
+    public ExtraModel() {
+        super(0);
+    }
+
+    @Override
+    public ExtraSnapshot snapshot() {
+        return new ExtraSnapshot();
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapCopier {
+    public static Map copy(Map map) {
+        return new LinkedHashMap(map);
+    }
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+public final class MediaModel extends StickerContainer implements MediaBundle {
+    public BindingContext context;
+
+    public MediaModel() {
+        super(0);
+    }
+
+    @Override
+    public void bindContext(BindingContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public MediaSnapshot snapshot(BindingContext context) {
+        return new MediaSnapshot();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public interface StoryBundle extends TreeNode {
+    void bindContext(BindingContext context);
+
+    StorySnapshot snapshot(BindingContext context);
+}

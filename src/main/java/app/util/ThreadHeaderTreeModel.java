@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ThreadHeaderTreeModel {
+    public final ThreadHeaderModel node;
+
+    public ThreadHeaderTreeModel(ThreadHeaderModel node) {
+        this.node = node;
+    }
+}

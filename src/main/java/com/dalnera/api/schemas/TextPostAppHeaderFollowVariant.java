@@ -1,0 +1,4 @@
+package com.dalnera.api.schemas;
+
+public enum TextPostAppHeaderFollowVariant {
+}
