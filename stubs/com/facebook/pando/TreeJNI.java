@@ -1,4 +1,4 @@
-// Stands in for Pando's native GraphQL tree: holds the field values by the hash of the field name.
+// Stands in for com.facebook.pando.TreeJNI: a node of a GraphQL data tree.
 package com.facebook.pando;
 
 import java.util.HashMap;

@@ -1,10 +1,10 @@
-// Stands in for Pando's tree updater: holds the field values it would write into a tree.
+// Stands in for com.facebook.pando.TreeUpdaterJNI: a set of field updates for a tree.
 package com.facebook.pando;
 
 import app.util.TreeUpdaterCompanion;
 import java.util.Map;
 
-public class TreeUpdaterJNI {
+public final class TreeUpdaterJNI {
     public static final TreeUpdaterCompanion Companion = new TreeUpdaterCompanion();
 
     public final Map fields;

@@ -5,6 +5,6 @@ import java.util.Map;
 
 public final class MapCopier {
     public static Map copy(Map map) {
-        return new LinkedHashMap(map);
+        return new LinkedHashMap<>(map);
     }
 }

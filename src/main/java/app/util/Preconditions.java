@@ -1,13 +1,15 @@
 package app.util;
 
+import java.util.Objects;
+
 public final class Preconditions {
     public static void checkParameter(Object value, int index) {
         if (value == null) {
-            throw new NullPointerException("Parameter " + index + " must not be null");
+            throw new NullPointerException("Parameter " + index + " is null");
         }
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }
