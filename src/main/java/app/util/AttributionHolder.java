@@ -9,6 +9,11 @@ public final class AttributionHolder {
         this.item = item;
     }
 
+    public static AttributionHolder parse(JsonReader2 reader) {
+        ParsedItem item = ItemParser.parseFromJson(reader);
+        return item == null ? null : new AttributionHolder(item);
+    }
+
     public static final class Factory {
         public AttributionHolder create(BindingContext context, ParsedItem item) {
             return new AttributionHolder(item);
