@@ -10,6 +10,10 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
+    public void putValue(String key, Object value) {
+        values.put(key, value);
+    }
+
     public void putLong(String key, Long value) {
         values.put(key, value);
     }

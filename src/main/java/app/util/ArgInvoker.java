@@ -1,12 +1,18 @@
 package app.util;
 
-import java.lang.reflect.InvocationTargetException;
-
 public final class ArgInvoker {
+    public void invoke(Object target, boolean flag, Argument argument) {
+        try {
+            target.getClass().getMethod(argument.name, boolean.class).invoke(target, flag);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
+
     public Object invoke(Object target, Argument argument) {
         try {
             return target.getClass().getMethod(argument.name).invoke(target);
-        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(argument.name, e);
         }
     }

@@ -1,10 +1,14 @@
 package app.util;
 
-public final class FieldSource {
-    private final byte[] value;
+import java.util.HashMap;
+import java.util.Map;
 
-    public FieldSource(byte[] value) {
-        this.value = value;
+public class FieldSource {
+    public final Map<Integer, Object> fields = new HashMap<>();
+    public byte[] value;
+
+    public Object field(int cid) {
+        return fields.get(cid);
     }
 
     public byte[] getValue() {

@@ -5,15 +5,19 @@ public final class StringFormatter {
         return a + b;
     }
 
+    public static String format(int a, int b, String before, String between) {
+        return before + a + between + b;
+    }
+
+    public static String formatRange(int a, int b, String before, String between) {
+        return format(a, b, before, between);
+    }
+
     public static String concatPrefix(String prefix, String s) {
-        return prefix + s;
+        return concat(prefix, s);
     }
 
     public static String prefixInt(String prefix, int i) {
         return prefix + i;
-    }
-
-    public static String formatRange(int a, int b, String before, String between) {
-        return before + a + between + b;
     }
 }
