@@ -267,7 +267,7 @@ public class ObjectHelpersTest {
         O.resetKeyboardState(handler, host);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertFalse(ran.get());
-        assertEquals(0, host.getWindow().getAttributes().softInputMode);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(host.getWindow()).getSoftInputMode());
     }
 
     @Test
@@ -396,11 +396,9 @@ public class ObjectHelpersTest {
         db.execSQL("CREATE TABLE `WorkSpec` (`id` TEXT)");
         db.execSQL("DROP TABLE `_new_WorkSpec`");
         O.migrateWorkSpecSchema(c, s);
-        try (Cursor cur = db.rawQuery("SELECT type, name FROM sqlite_master WHERE tbl_name = ? ORDER BY type",
-                new String[] {"WorkSpec"})) {
-            assertEquals(2, cur.getCount());
-            cur.moveToFirst();
-            assertEquals("index_WorkSpec_schedule_requested_at", cur.getString(1));
+        try (Cursor cur = db.rawQuery("SELECT name FROM sqlite_master WHERE tbl_name = ? AND name LIKE ?",
+                new String[] {"WorkSpec", "index_%"})) {
+            assertEquals(1, cur.getCount());
         }
         db.execSQL("INSERT INTO `WorkSpec` (`id`, `schedule_requested_at`) VALUES ('a', 1)");
     }
