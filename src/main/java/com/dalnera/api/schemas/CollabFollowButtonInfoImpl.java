@@ -12,7 +12,7 @@ import app.util.Preconditions;
 import util.BaseTreeModel;
 import util.StringSource;
 import util.TreeBuilder;
-import util.TreeUpdaterCompanion;
+import app.util.TreeUpdaterCompanion;
 import util.TreeUpdaters;
 import util.ParcelableCreators;
 import app.util.ViewHelpers;
@@ -244,11 +244,11 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
       ParcelWriters.writeNullableBoolean(parcel, this.isCollaboratingUser);
       Boolean following = this.isFollowing;
       // A null isFollowing is written as a single int 0. A non-null one goes through
-      // writeBooleanParcel, so the reader has to undo this same branch.
+      // writeNonNullBoolean, so the reader has to undo this same branch.
       if (following == null) {
          parcel.writeInt(0);
       } else {
-         ViewHelpers.writeBooleanParcel(parcel, following);
+         ViewHelpers.writeNonNullBoolean(parcel, following);
       }
    }
 }

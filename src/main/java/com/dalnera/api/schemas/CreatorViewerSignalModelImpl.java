@@ -1,19 +1,23 @@
 package com.dalnera.api.schemas;
 
+import app.util.ArgumentChecks;
 import app.util.BaseTreeModel;
+import app.util.BindingContext;
 import app.util.EnumFieldReader;
 import app.util.ErrorFactory;
 import app.util.HashCodes;
 import app.util.NullChecks;
-import app.util.ParcelCreators;
+import app.util.ParcelHelper;
 import app.util.Preconditions;
-import app.util.SignalInfoFields;
-import app.util.SignalInfoTree;
-import app.util.SignalInfoTreeAdapter;
+import app.util.SignalModelCreator;
+import app.util.SignalModelFields;
+import app.util.SignalModelTree;
+import app.util.SignalModelTreeAdapter;
 import app.util.StringSource;
 import app.util.TreeFieldReader;
 import app.util.TreeUpdaterCompanion;
 import app.util.TreeUpdaters;
+import app.util.UserSerializer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,23 +26,32 @@ import com.facebook.pando.TreeUpdaterJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Immutable pair of a signal type and its string value, both required by the constructor.
+ * Immutable signal entry. Details, signalType and signalId are required, and rank is optional.
  */
-public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements Parcelable, CreatorViewerSignalInfo {
+public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements Parcelable, CreatorViewerSignalModel {
     /**
-     * The creator must read the type first and the value second, matching writeToParcel.
+     * This uses a dedicated creator rather than ParcelCreators. It must read details, rank,
+     * signalType and signalId in the order writeToParcel writes them, which differs from the
+     * constructor's parameter order.
      */
-    public static final Parcelable.Creator CREATOR = ParcelCreators.create(99);
-    public final CreatorViewerSignalType type;
-    public final String value;
+    public static final Parcelable.Creator CREATOR = new SignalModelCreator(0);
+    public final CreatorViewerSignalDetails details;
+    public final String signalId;
+    public final InspirationSignalType signalType;
+    /**
+     * Rank is the one constructor argument left out of the null check, so it may be null.
+     */
+    public final Integer rank;
 
-    public CreatorViewerSignalInfoImpl(CreatorViewerSignalType creatorViewerSignalType, String str) {
-        // This runs before the superclass constructor, so a null type or value fails before any
-        // state is set.
-        NullChecks.checkArgumentsNotNull(creatorViewerSignalType, str);
+    public CreatorViewerSignalModelImpl(CreatorViewerSignalDetails creatorViewerSignalDetails, InspirationSignalType inspirationSignalType, Integer num, String str) {
         super(0);
-        this.type = creatorViewerSignalType;
-        this.value = str;
+        // Details, signalType and signalId are checked here; rank is left out because it may be
+        // null.
+        ArgumentChecks.checkNotNull(1, creatorViewerSignalDetails, inspirationSignalType, str);
+        this.details = creatorViewerSignalDetails;
+        this.rank = num;
+        this.signalType = inspirationSignalType;
+        this.signalId = str;
     }
 
     @Override
@@ -52,13 +65,14 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final SignalInfoTree toSignalInfoTree() {
-        return new SignalInfoTreeAdapter(this);
+    public final SignalModelTree toSignalModelTree() {
+        return new SignalModelTreeAdapter(this);
     }
 
     @Override
     public final boolean getBooleanField(int i, String str) {
-        // Always throws. This model does not serve primitive reads; callers use the boxed getters.
+        // Always throws. This model does not serve primitive reads; callers use the boxed getters
+        // such as getLongObject.
         throw ErrorFactory.createAndThrow();
     }
 
@@ -78,8 +92,20 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
+    public final CreatorViewerSignalDetails getDetails() {
+        return this.details;
+    }
+
+    @Override
+    public final Integer getRank() {
+        return this.rank;
+    }
+
+    @Override
     public final Boolean getBooleanObject(String str, int i) {
-        return (Boolean) SignalInfoFields.valueFor(this, str, i);
+        // The cast throws ClassCastException when the field found by name and index holds another
+        // type; the same holds for the other casting getters.
+        return (Boolean) SignalModelFields.valueFor(this, str, i);
     }
 
     @Override
@@ -106,19 +132,17 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
 
     @Override
     public final String getStringField(int i, String str) {
-        // The cast throws ClassCastException when the field found by name and index holds another
-        // type.
-        return (String) SignalInfoFields.valueFor(this, str, i);
+        return (String) SignalModelFields.valueFor(this, str, i);
     }
 
     @Override
     public final Long getLongObject(String str, int i) {
-        return (Long) SignalInfoFields.valueFor(this, str, i);
+        return (Long) SignalModelFields.valueFor(this, str, i);
     }
 
     @Override
     public final StringSource getNestedObject(String str, int i) {
-        return (StringSource) SignalInfoFields.valueFor(this, str, i);
+        return (StringSource) SignalModelFields.valueFor(this, str, i);
     }
 
     @Override
@@ -164,7 +188,7 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
 
     @Override
     public final String getStringValue(int i, String str) {
-        return (String) SignalInfoFields.valueFor(this, str, i);
+        return (String) SignalModelFields.valueFor(this, str, i);
     }
 
     @Override
@@ -173,13 +197,13 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final CreatorViewerSignalType getType() {
-        return this.type;
+    public final InspirationSignalType getSignalType() {
+        return this.signalType;
     }
 
     @Override
-    public final String getValue() {
-        return this.value;
+    public final String getSignalId() {
+        return this.signalId;
     }
 
     @Override
@@ -188,32 +212,30 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final TreeUpdaterJNI serializeTreeWithoutContext() {
+    public final TreeUpdaterJNI serializeTree(UserSerializer userSerializer) {
         TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
-        // Unlike the sibling models, this takes no UserSerializer; the tree is built from this
-        // object alone. The type name must match the one getTypeName returns.
-        return TreeUpdaters.create("XDTCreatorViewerSignalInfo", SignalInfoFields.toTreeData(this));
+        return TreeUpdaters.create("XDTCreatorViewerSignalModel", SignalModelFields.toTreeData(userSerializer, this));
     }
 
     @Override
     public final String getTypeName() {
-        return "XDTCreatorViewerSignalInfo";
+        return "XDTCreatorViewerSignalModel";
     }
 
     @Override
     public final int hashCode() {
-        // This is built from type and value, the same fields equals compares, so change both
-        // together.
-        return HashCodes.mixString(this.value, HashCodes.seed(this.type));
+        // This folds details and rank first, multiplies by 31, then mixes in signalType and
+        // signalId. It uses the same four fields as equals, so equal models hash alike.
+        return HashCodes.mixString(this.signalId, HashCodes.mixObject(this.signalType, (HashCodes.seed(this.details) + NullChecks.hashCodeOrZero(this.rank)) * 31));
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof CreatorViewerSignalInfoImpl) {
-                CreatorViewerSignalInfoImpl creatorViewerSignalInfoImpl = (CreatorViewerSignalInfoImpl) obj;
-                // The type is compared by reference and the value with areEqual.
-                if (this.type == creatorViewerSignalInfoImpl.type && Preconditions.areEqual(this.value, creatorViewerSignalInfoImpl.value)) {
+            if (obj instanceof CreatorViewerSignalModelImpl) {
+                CreatorViewerSignalModelImpl creatorViewerSignalModelImpl = (CreatorViewerSignalModelImpl) obj;
+                // signalType is compared by reference; the other three fields use areEqual.
+                if (Preconditions.areEqual(this.details, creatorViewerSignalModelImpl.details) && Preconditions.areEqual(this.rank, creatorViewerSignalModelImpl.rank) && this.signalType == creatorViewerSignalModelImpl.signalType && Preconditions.areEqual(this.signalId, creatorViewerSignalModelImpl.signalId)) {
                     return true;
                 }
             }
@@ -230,14 +252,21 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNullArgument(parcel, 0);
-        // The type is written as a parcelable and the value as a plain string, in this order; the
-        // creator reads them back the same way.
-        parcel.writeParcelable(this.type, i);
-        parcel.writeString(this.value);
+        parcel.writeParcelable(this.details, i);
+        // Rank is nullable, so it goes through ParcelHelper instead of being unboxed straight into
+        // writeInt, which would throw NullPointerException for a null rank.
+        parcel.writeInt(ParcelHelper.prepareNullableInt(parcel, this.rank));
+        parcel.writeParcelable(this.signalType, i);
+        // The signal ID is written last, so the creator must read it last.
+        parcel.writeString(this.signalId);
     }
 
     @Override
     public final Object getFieldValue(int i) {
-        return SignalInfoFields.valueAt(this, i);
+        return SignalModelFields.valueAt(this, i);
+    }
+
+    @Override
+    public final void visitSignalModelFields(BindingContext bindingContext) {
     }
 }

@@ -1,0 +1,6 @@
+package app.util;
+
+public abstract class BaseTreeModel implements StringSource {
+    protected BaseTreeModel(int flags) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import java.util.Objects;
+
+public final class NullChecks {
+    public static void checkNotNullArg(Object obj, int index) {
+        if (obj == null) {
+            throw new NullPointerException("Argument " + index + " is null");
+        }
+    }
+
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkBothNotNull(String name, Enum unknownValue) {
+        checkNotNull(name);
+        checkNotNull(unknownValue);
+    }
+
+    public static void checkArgumentsNotNull(Object first, Object second) {
+        checkNotNull(first);
+        checkNotNull(second);
+    }
+
+    public static int hashCodeOrZero(Object value) {
+        return Objects.hashCode(value);
+    }
+}

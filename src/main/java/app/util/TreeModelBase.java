@@ -1,0 +1,6 @@
+package app.util;
+
+public abstract class TreeModelBase implements StringSource {
+    protected TreeModelBase(int flags) {
+    }
+}

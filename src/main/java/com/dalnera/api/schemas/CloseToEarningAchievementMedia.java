@@ -1,0 +1,9 @@
+package com.dalnera.api.schemas;
+
+public interface CloseToEarningAchievementMedia {
+    String getId();
+
+    String getType();
+
+    int getRemainingViews();
+}

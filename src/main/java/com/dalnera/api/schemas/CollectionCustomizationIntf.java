@@ -1,0 +1,7 @@
+package com.dalnera.api.schemas;
+
+public interface CollectionCustomizationIntf {
+    CollectionButtonCustomization getButton();
+
+    CollectionTitleCustomization getTitle();
+}

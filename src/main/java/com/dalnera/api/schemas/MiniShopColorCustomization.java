@@ -1,0 +1,7 @@
+package com.dalnera.api.schemas;
+
+import android.os.Parcelable;
+import util.StringSource;
+
+public interface MiniShopColorCustomization extends Parcelable, StringSource {
+}

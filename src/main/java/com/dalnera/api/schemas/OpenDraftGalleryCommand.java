@@ -1,0 +1,5 @@
+package com.dalnera.api.schemas;
+
+public interface OpenDraftGalleryCommand {
+    Integer getPosition();
+}

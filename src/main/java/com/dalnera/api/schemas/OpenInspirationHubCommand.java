@@ -1,0 +1,5 @@
+package com.dalnera.api.schemas;
+
+public interface OpenInspirationHubCommand {
+    XDTCreatorInspirationHubType getHubType();
+}

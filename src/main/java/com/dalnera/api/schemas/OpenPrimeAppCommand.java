@@ -1,0 +1,6 @@
+package com.dalnera.api.schemas;
+
+import app.util.StringSource;
+
+public interface OpenPrimeAppCommand extends StringSource {
+}

@@ -1,0 +1,6 @@
+package util;
+
+public abstract class BaseTreeModel implements StringSource {
+    protected BaseTreeModel(int flags) {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class ErrorFactory {
+    public static RuntimeException createAndThrow() {
+        return app.util.ErrorFactory.createAndThrow();
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for com.facebook.pando.TreeJNI: a node of a GraphQL data tree.
+package com.facebook.pando;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TreeJNI {
+    private final Map<Integer, Object> values = new HashMap<>();
+
+    public final TreeJNI put(int key, Object value) {
+        values.put(key, value);
+        return this;
+    }
+
+    public final Object getValueByHashCode(int key) {
+        return values.get(key);
+    }
+}
