@@ -1,6 +1,16 @@
 package app.util;
 
 public final class EnumFieldReader {
+    public static Enum readEnum(TreeNode node, Enum unknownValue, int key) {
+        Object value = node.getValue(key);
+        Enum constant = toEnum(value, unknownValue);
+        return constant == null && value != null ? unknownValue : constant;
+    }
+
+    public static Enum readEnumOrNull(TreeNode node, Enum unknownValue, int key) {
+        return toEnum(node.getValue(key), unknownValue);
+    }
+
     public static Enum readEnum(StringSource source, Enum unknownValue, int key) {
         return resolve(source.getFieldValue(key), unknownValue, null);
     }

@@ -1,0 +1,12 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FieldSource {
+    public final Map<Integer, Object> fields = new HashMap<>();
+
+    public Object field(int cid) {
+        return fields.get(cid);
+    }
+}
