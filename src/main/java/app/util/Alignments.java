@@ -1,0 +1,7 @@
+package app.util;
+
+public final class Alignments {
+    public static final IconKey defaultIconKey = new IconKey();
+    public static final IconKey iconKey = new IconKey();
+    public static final Alignment alignment = new Alignment();
+}

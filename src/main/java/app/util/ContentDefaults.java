@@ -1,0 +1,6 @@
+package app.util;
+
+public final class ContentDefaults {
+    public static final IconAsset defaultIcon = new IconAsset();
+    public static final ContentSource defaultText = new ContentSource();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class ContentFactory {
+    public static Content create(ContentSource source, Composer composer, Alignment alignment, int flags) {
+        return new Content(source, alignment, flags);
+    }
+}

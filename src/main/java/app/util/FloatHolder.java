@@ -1,0 +1,9 @@
+package app.util;
+
+public final class FloatHolder {
+    public final float value;
+
+    public FloatHolder(float value) {
+        this.value = value;
+    }
+}

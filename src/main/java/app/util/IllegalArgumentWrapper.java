@@ -1,0 +1,9 @@
+package app.util;
+
+public final class IllegalArgumentWrapper {
+    public final Throwable exception;
+
+    public IllegalArgumentWrapper(Throwable exception) {
+        this.exception = exception;
+    }
+}

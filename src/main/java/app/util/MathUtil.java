@@ -1,0 +1,9 @@
+package app.util;
+
+import android.util.TypedValue;
+
+public final class MathUtil {
+    public static int normalize(TypedValue value) {
+        return value.data;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class PaddingModifiers {
+    public static Modifier background(Modifier modifier, Dp radius, long color) {
+        return modifier.then(new ModifierElement("background", radius, color));
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public class RepositoryHolder {
+    public FeedConfig feedConfig;
+}

@@ -1,0 +1,4 @@
+package app.util;
+
+public record RequestBuilder(LoggingContext context, int flags) {
+}

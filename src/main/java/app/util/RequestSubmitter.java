@@ -1,0 +1,5 @@
+package app.util;
+
+public interface RequestSubmitter {
+    void submit(DefaultRequest request);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class StateReader {
+    public static StateDelegate read(Composer composer, StateKey key) {
+        return () -> key.value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface StringSource {
+    Integer getInteger(int index, String key);
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils2 {
+    public static CharSequence trim(CharSequence sequence) {
+        return StringsKt.trim(sequence);
+    }
+
+    public static List<String> split(CharSequence sequence, String[] delimiters, int limit) {
+        return StringsKt.split(sequence, delimiters, false, limit);
+    }
+
+    public static boolean isBlank(String s) {
+        return StringsKt.isBlank(s);
+    }
+}

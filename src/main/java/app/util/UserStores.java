@@ -1,0 +1,21 @@
+package app.util;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.user.model.User;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class UserStores {
+    private static final Map<UserSession, UserStores> STORES = new WeakHashMap<>();
+    public final Map<String, User> users = new HashMap<>();
+
+    public static synchronized UserStores forSession(UserSession session) {
+        return STORES.computeIfAbsent(session, s -> new UserStores());
+    }
+
+    public User getById(String id) {
+        return users.get(id);
+    }
+}

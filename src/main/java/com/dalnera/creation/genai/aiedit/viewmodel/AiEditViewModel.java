@@ -1,0 +1,4 @@
+package com.dalnera.creation.genai.aiedit.viewmodel;
+
+public final class AiEditViewModel {
+}
