@@ -1,0 +1,419 @@
+package app.util;
+
+import static app.util.SharedUtils.*;
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
+
+import com.dalnera.barcelona.feed.common.data.BcnFeedRepository;
+import com.dalnera.barcelond.R;
+import com.dalnera.common.session.UserSession;
+import com.dalnera.user.model.User;
+
+import java.io.IOException;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedUtilsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final Composer composer = new Composer(ctx);
+
+    private static Object run(Function2<Object, Continuation, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Test
+    public void bitPacking() {
+        assertEquals(0x1FFFFFFFFL, packIntsHighFirst(1, -1));
+        assertEquals(0x1FFFFFFFFL, packIntsLowFirst(1, -1));
+        assertEquals(0x7FFFFFFF00000002L, packIntsLowFirst(Integer.MAX_VALUE, 2));
+        assertEquals(5, lowInt(0x100000005L));
+        assertEquals(-1, lowInt(0xFFFFFFFFL));
+        assertEquals(0L, zeroFloatBits());
+    }
+
+    @Test
+    public void changedFlagMasks() {
+        assertEquals(0x1E, compactMask(0xF8));
+        assertEquals(126, compactMask(1008));
+        assertEquals(0x3F1, mergeFlagBits(0xFFF, 1));
+        assertEquals(0x1F80, mergeFlagBitsHigh(0xFFFF, 0));
+        assertTrue(hasSpecificFlag(0x2F));
+        assertFalse(hasSpecificFlag(0x30));
+        assertEquals(3, toIntMask3(7));
+        assertEquals(17, toIntMask11(31));
+        assertEquals(16, toIntMask11(18L));
+        assertEquals(6, maskAndCheck6("x", 7));
+        assertThrows(NullPointerException.class, () -> maskAndCheck6(null, 7));
+        assertThrows(ClassCastException.class, () -> toIntMask3("7"));
+    }
+
+    @Test
+    public void argumentChecksAndCasts() {
+        assertEquals("a", requireString("a"));
+        assertSame(ctx, requireContext(ctx));
+        Node node = new Node();
+        assertSame(node, requireInnerData(node));
+        assertThrows(ClassCastException.class, () -> requireString(5));
+        assertThrows(ClassCastException.class, () -> requireLayoutState(new SlotNode()));
+        assertThrows(NullPointerException.class, () -> requireTextLayout(null));
+        ReceiverHolder holder = new ReceiverHolder();
+        holder.receiver = "r";
+        assertEquals("r", getReceiver("x", holder));
+        assertTrue(createEmptyListChecked("x", 3).isEmpty());
+        Exception e = assertThrows(NullPointerException.class, () -> createEmptyListChecked(null, 3));
+        assertTrue(e.getMessage().contains("3"));
+    }
+
+    @Test
+    public void failureWrapperGuard() {
+        assertTrue(createEmptyList("anything").isEmpty());
+        assertTrue(createEventBuilder(null).values.isEmpty());
+        reportIfInstanceOf(null);
+        reportIfInstanceOf("x");
+        IllegalStateException failure = new IllegalStateException();
+        assertSame(failure, assertThrows(IllegalStateException.class,
+                () -> reportIfInstanceOf(new IllegalArgumentWrapper(failure))));
+        assertThrows(IOException.class, () -> createEmptyList(new IllegalArgumentWrapper(new IOException())));
+    }
+
+    @Test
+    public void smallContainersAndMapSteps() {
+        assertArrayEquals(new Object[]{7}, createSingleArray(7));
+        assertEquals(Set.of("a"), createSingleStringSet("a"));
+        assertFalse(createAtomicBoolean().get());
+        assertEquals(0, createAtomicInteger().get());
+        Iterator values = iterateMapValues(Map.of("k", 1));
+        assertEquals(1, values.next());
+        assertFalse(values.hasNext());
+        assertThrows(NullPointerException.class, () -> iterateMapValues(null));
+    }
+
+    @Test
+    public void idsAndClocks() {
+        String id = generateUuid();
+        assertEquals(36, id.length());
+        assertEquals(4, UUID.fromString(id).version());
+        assertNotEquals(id, generateUuid());
+        long before = System.nanoTime();
+        long now = Long.parseLong(currentNanoString());
+        assertTrue(now >= before && now <= System.nanoTime());
+        assertEquals(Thread.currentThread().getId(), currentThreadId());
+    }
+
+    @Test
+    public void textHelpers() {
+        assertEquals("ab c", trimToString("  ab c \n"));
+        assertEquals(Arrays.asList("a", "b", "", "c"), splitString("a,b,,c", ",", 0));
+        assertEquals(Arrays.asList("a", "b,c"), splitString("a,b,c", ",", 2));
+        assertThrows(IllegalArgumentException.class, () -> splitString("a", ",", -1));
+        assertEquals("java.util.ArrayList", getClassName(new ArrayList<>()));
+        assertEquals("java.util.AbstractMap$SimpleEntry", getClassName(new AbstractMap.SimpleEntry<>(1, 2)));
+        assertThrows(NullPointerException.class, () -> getClassName(null));
+        assertEquals("ab", newStringBuilder("ab").toString());
+        assertEquals("null", newStringBuilder(null).toString());
+        assertEquals("", createIntList().toString());
+    }
+
+    @Test
+    public void stateCells() {
+        Flag flag = new Flag();
+        setBlockValue(flag, 5L);
+        assertEquals(5L, getBlockValue(flag));
+        clearBlockValue(flag);
+        assertNull(flag.getValue());
+        assertThrows(NullPointerException.class, () -> getBlockValue(flag));
+        long[] got = new long[1];
+        invokeWithBlock(v -> got[0] = ((BlockValue) v).value, 9L);
+        assertEquals(9L, got[0]);
+        BooleanState state = new BooleanState();
+        state.value = true;
+        disableFlag(state);
+        assertFalse(state.value);
+        assertThrows(ClassCastException.class, () -> disableFlag("x"));
+        IntState counter = new IntState();
+        counter.count = 4;
+        resetCounter(counter);
+        assertEquals(0, counter.count);
+        assertEquals(0.5f, getAnimatedValue(() -> new FloatHolder(0.5f)), 0f);
+        StateHolder holder = new StateHolder();
+        holder.value = "x";
+        assertEquals("x", getSavedObject(() -> holder));
+        com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel vm = new com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel();
+        assertSame(vm, getAiEditViewModel(new AiEditHost(() -> vm)));
+        List<String> calls = new ArrayList<>();
+        releaseAndUpdate(new Releasable(() -> calls.add("release")), v -> calls.add("update " + v), 3L);
+        assertEquals(Arrays.asList("release", "update 3"), calls);
+        Releasable broken = new Releasable(() -> { throw new IllegalStateException(); });
+        assertThrows(IllegalStateException.class, () -> releaseAndUpdate(broken, v -> calls.add("late"), 4L));
+        assertEquals(2, calls.size());
+    }
+
+    @Test
+    public void textFieldValueReading() {
+        TextFieldValue value = new TextFieldValue("hello", 0x0000000200000004L);
+        assertEquals(5, getTextLength(value));
+        assertFalse(isTextBlank(value));
+        Flag flag = new Flag();
+        flag.setValue(value);
+        assertEquals(8589934596L, getSizeValue(flag));
+        assertTrue(isTextBlank(new TextFieldValue("  \t", 0)));
+        assertTrue(isTextBlank(new TextFieldValue("", 0)));
+        assertThrows(NullPointerException.class, () -> getTextLength(null));
+    }
+
+    @Test
+    public void valueSpecs() {
+        assertEquals(new Padding(0f, 0f, 0f, 0f), zeroPadding());
+        assertEquals(new Padding(8f, 0f, 8f, 0f), symmetricPadding(8f));
+        Brush brush = new Brush();
+        assertEquals(new GradientSpec(brush, 2f, 4f, 1, 1), createGradientSpec(brush, 2f, 1));
+        assertEquals(createMeasureWithFlags(3), createDefaultMeasure());
+        assertNotEquals(createMeasureWithFlags(1), createDefaultMeasure());
+        ProviderRegistry registry = new ProviderRegistry();
+        registry.dirty = true;
+        assertEquals(2f, createAnimatedFloat(registry, 2f).value, 0f);
+        assertFalse(registry.dirty);
+    }
+
+    @Test
+    public void modifierChains() {
+        Modifier a = Modifier.Companion.then("a");
+        Modifier b = Modifier.Companion.then("b");
+        assertEquals(Arrays.asList("a", "b"), combineModifiers(new ModifierScope(), a, b, true).getElements());
+        assertEquals(List.of("b"), combineModifiers(new ModifierScope(), a, b, false).getElements());
+        Dp one = new Dp(1f);
+        assertEquals(Arrays.asList("a", new ModifierElement("size", new Dp(16f))), withDpValue(a, 16f).getElements());
+        assertEquals(List.of(new ModifierElement("border", one, 8f, 0xFF000000L)),
+                withBorder(Modifier.Companion, 1f, 8f, 0xFF000000L).getElements());
+        assertEquals(List.of(new ModifierElement("background", new Dp(4f), 5L)),
+                withBackground(Modifier.Companion, 4f, 5L).getElements());
+        composer.modifier = a;
+        assertEquals(Arrays.asList("a", "b"), applyContentModifier(composer, b).getElements());
+    }
+
+    @Test
+    public void contentAndIconFactories() {
+        IconAsset asset = new IconAsset();
+        IconKey key = new IconKey();
+        Content icon = createAnimatedIcon(asset, composer, key, 0x78);
+        assertSame(asset, icon.source);
+        assertSame(key, icon.key);
+        assertEquals(14, icon.flags);
+        assertEquals(8, createAnimatedContent(new ContentSource(), composer, new Alignment(), 0x78, 0).flags);
+        assertEquals(14, createAnimatedContent(new ContentSource(), composer, new Alignment(), 0x78, 3).flags);
+        Content def = createDefaultIcon(composer);
+        assertSame(ContentDefaults.defaultIcon, def.source);
+        assertSame(Alignments.defaultIconKey, def.key);
+        assertSame(Alignments.iconKey, createDefaultIconWith(composer, 6).key);
+        assertEquals(6, createDefaultIconWith(composer, 6).flags);
+        Content spec = createAnimatedIconSpec(composer, 6);
+        assertSame(ContentDefaults.defaultText, spec.source);
+        assertSame(Alignments.alignment, spec.key);
+    }
+
+    @Test
+    public void composerChangeChecks() {
+        assertTrue(hasChangedValue(composer, "a", false, false));
+        composer.recompose();
+        assertFalse(hasChangedValue(composer, "a", false, false));
+        composer.recompose();
+        assertTrue(hasChangedValue(composer, "b", true, false));
+        composer.recompose();
+        assertFalse(hasChangedValue(composer, "b", false, false));
+        composer.recompose();
+        assertTrue(hasChangedIdentity(composer, new String("b"), false, false));
+        StateKey key = new StateKey();
+        key.value = 5;
+        assertEquals(5, readStateValue(composer, key));
+        ProviderRegistry registry = new ProviderRegistry();
+        registry.dirty = true;
+        List<Object> runs = new ArrayList<>();
+        Function2 block = (scope, cont) -> runs.add("ran");
+        Composer c = new Composer(ctx);
+        applyCompositionUpdate(c, registry, block, "k");
+        c.recompose();
+        applyCompositionUpdate(c, registry, block, "k");
+        assertEquals(List.of("ran"), runs);
+        assertFalse(registry.dirty);
+        assertThrows(ClassCastException.class, () -> applyCompositionUpdate(c, registry, "fn", "j"));
+    }
+
+    @Test
+    public void compositionLocals() {
+        ProviderRegistry registry = new ProviderRegistry();
+        LocalKey key = new LocalKey("default");
+        assertEquals("default", readCompositionValue(registry, key));
+        registry.providers.put(key, "provided");
+        assertEquals("provided", readCompositionValue(registry, key));
+        registry.dirty = true;
+        assertFalse(resetAndReturnFalse(registry));
+        assertFalse(registry.dirty);
+        assertThrows(ClassCastException.class, () -> resetAndReturnFalse("x"));
+    }
+
+    @Test
+    public void coroutinesScopesAndFlows() throws Exception {
+        HandleNode node = createStateSnapshot(2);
+        Deferred deferred = asyncInScope((scope, cont) -> 42, node);
+        assertEquals(42, run((s, k) -> ((kotlinx.coroutines.Deferred) deferred.job).await(k)));
+        List<String> ran = new ArrayList<>();
+        LaunchedJob job = launchInScope((scope, cont) -> ran.add("ran"), node);
+        run((s, k) -> job.job.join(k));
+        assertEquals(List.of("ran"), ran);
+        assertThrows(IllegalArgumentException.class, () -> createStateSnapshot(0));
+        SuspendKey key = new SuspendKey();
+        CoroutineContinuation cont = new CoroutineContinuation();
+        List<Object> seen = new ArrayList<>();
+        assertEquals("done", runSuspendingCall(new SuspendHandler() {
+            public Object getContext() { return "ctx"; }
+            public Object invoke(SuspendKey k, Object v, Object c, CoroutineContinuation co) {
+                seen.addAll(Arrays.asList(k, v, c, co));
+                return "done";
+            }
+        }, key, "v", cont));
+        assertEquals(Arrays.asList(key, "v", "ctx", cont), seen);
+        LoggingContext context = new LoggingContext();
+        FetchRequest request = new FetchRequest();
+        assertEquals(Unit.INSTANCE, fetchWithContext(request, context, cont));
+        assertEquals(List.of(request), FetchManager.forContext(context).requests);
+        int[] starts = new int[1];
+        CallbackHolder flow = createFlowFromBlock((c, k) -> { starts[0]++; return ((FlowCollector) c).emit(1, (Continuation) k); });
+        assertEquals(0, starts[0]);
+        assertEquals(List.of(1), run((s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k)));
+        assertEquals(List.of(1), run((s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k)));
+        assertEquals(2, starts[0]);
+        StateKey stateKey = new StateKey();
+        assertEquals(new BlockFlow(null, stateKey), createEffectContext(stateKey));
+        Lifecycle lifecycle = new Lifecycle();
+        assertSame(createFromTarget(() -> lifecycle), createFromTarget(() -> lifecycle));
+        assertNotSame(createFromTarget(() -> lifecycle), createFromTarget(Lifecycle::new));
+        assertThrows(NullPointerException.class, () -> createFromTarget(null));
+    }
+
+    @Test
+    public void resourceStringsAndColours() {
+        assertEquals("Hello Ann", getFormattedString(ctx, "Ann", R.string.i9_greeting));
+        assertTrue(getFormattedString(ctx, new Object[]{"Ann"}, R.string.i9_greeting).startsWith("Hello [Ljava.lang.Object;"));
+        assertEquals("Hello Ann", formatWithArgs(composer, "Ann", R.string.i9_greeting));
+        assertEquals("Hello Bo", formatWithArgsAndFlag(composer, "Bo", R.string.i9_greeting, 1));
+        assertEquals("A and B", formatWithTwoArgs(composer, "A", "B", R.string.i9_pair));
+        assertEquals(0xFF336699, getColorCompat(ctx, R.color.i9_tint));
+        assertThrows(Resources.NotFoundException.class, () -> getColorCompat(ctx, 0x7f0fffff));
+        TypedArray accent = ctx.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
+        assertEquals(accent.getColor(0, 1), resolveColor(ctx, android.R.attr.colorAccent));
+        assertEquals(accent.getColor(0, 1), getColorCompat(ctx, android.R.attr.colorAccent));
+        accent.recycle();
+        assertEquals(0, resolveColor(ctx, android.R.attr.layout_width));
+    }
+
+    @Test
+    public void sessionLookups() {
+        User me = new User("42");
+        User other = new User("7");
+        UserSession session = new UserSession(me);
+        assertSame(me, getCurrentUser(session));
+        UserStores.forSession(session).users.put("7", other);
+        assertSame(other, getUserById(session, "7"));
+        assertNull(getUserById(session, "8"));
+        assertNull(getUserById(new UserSession(other), "7"));
+        FeedItem item = new FeedItem();
+        FeedItemStores.forSession(session).items.put("m1", item);
+        assertSame(item, getMediaById(session, "m1"));
+        assertNull(getMediaById(session, "m2"));
+        assertTrue(isSameUser(me, "42"));
+        assertFalse(isSameUser(me, null));
+        assertThrows(NullPointerException.class, () -> isSameUser(null, "42"));
+    }
+
+    @Test
+    public void analyticsAndErrorReports() {
+        NavEventSource source = new NavEventSource();
+        Analytics analytics = new Analytics();
+        reportEntryPoint(source, analytics);
+        assertEquals(List.of(new AbstractMap.SimpleEntry<>(source, "entry_point")), analytics.sent);
+        RequestParams params = new RequestParams();
+        setUserIdAttribute(params, "42", 0);
+        assertEquals(Map.of("user_id", "42"), params.values);
+        RequestParams empty = new RequestParams();
+        assertThrows(NullPointerException.class, () -> setUserIdAttribute(empty, null, 1));
+        assertTrue(empty.values.isEmpty());
+        ErrorReporter reporter = new ErrorReporter();
+        reportMessage(reporter, "boom");
+        reportMessage(reporter, "again");
+        assertEquals(List.of(Map.of("message", "boom"), Map.of("message", "again")), reporter.reports);
+    }
+
+    static class Repo extends RepositoryHolder implements BcnFeedRepository {
+        final List<Object> calls = new ArrayList<>();
+
+        public void refresh(RefreshRequest request, FeedCallback callback, Object extra, FeedConfig config) {
+            calls.addAll(Arrays.asList(request, callback, extra, config));
+        }
+    }
+
+    @Test
+    public void requestsAndViewModels() {
+        LoggingContext context = new LoggingContext();
+        assertEquals(new RequestBuilder(context, -2), createScrollState(context));
+        assertEquals(new LazyState(context), createLazyState(context, 0));
+        assertThrows(NullPointerException.class, () -> createLazyState(null, 0));
+        List<DefaultRequest> submitted = new ArrayList<>();
+        submitDefaultRequest(submitted::add);
+        assertEquals(List.of(new DefaultRequest(0)), submitted);
+        Repo repo = new Repo();
+        repo.feedConfig = new FeedConfig();
+        RefreshRequest request = new RefreshRequest();
+        FeedCallback callback = new FeedCallback();
+        refreshFeed(repo, request, callback);
+        assertEquals(Arrays.asList(request, callback, null, repo.feedConfig), repo.calls);
+        List<Object> calls = new ArrayList<>();
+        assertThrows(ClassCastException.class, () -> refreshFeed((r, c, e, f) -> calls.add(r), request, callback));
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void treeFieldReaders() {
+        assertEquals(Integer.valueOf(52), fetchInteger((i, k) -> k.length() * 10 + i, "count", 2));
+        assertEquals(Long.valueOf(12), fetchLong(new JsonReader2("12")));
+        assertNull(fetchLong(new JsonReader2("null")));
+        assertThrows(NumberFormatException.class, () -> fetchLong(new JsonReader2("\"x\"")));
+        Node node = new Node();
+        assertSame(node, nextInnerData(List.of(new DataHolder2(node)).iterator()));
+        assertThrows(ClassCastException.class, () -> nextInnerData(List.of("x").iterator()));
+    }
+
+    @Test
+    public void pointerBuffer() {
+        SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine co = new SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine();
+        co.A04.A01.A03.add("change");
+        assertSame(co.A04.A01.A03, getPointerBuffer(co));
+        assertEquals(List.of("change"), getPointerBuffer(co));
+        assertThrows(ClassCastException.class, () -> getPointerBuffer("x"));
+    }
+}
