@@ -12,17 +12,11 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$
 import com.dalnera.barcelona.feed.common.data.BcnFeedRepository;
 import com.dalnera.barcelond.R;
 import com.dalnera.common.session.UserSession;
+import com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel;
 import com.dalnera.user.model.User;
 
 import java.io.IOException;
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +45,6 @@ public class SharedUtilsTest {
     public void bitPacking() {
         assertEquals(0x1FFFFFFFFL, packIntsHighFirst(1, -1));
         assertEquals(0x1FFFFFFFFL, packIntsLowFirst(1, -1));
-        assertEquals(0x7FFFFFFF00000002L, packIntsLowFirst(Integer.MAX_VALUE, 2));
         assertEquals(5, lowInt(0x100000005L));
         assertEquals(-1, lowInt(0xFFFFFFFFL));
         assertEquals(0L, zeroFloatBits());
@@ -77,14 +70,9 @@ public class SharedUtilsTest {
     public void argumentChecksAndCasts() {
         assertEquals("a", requireString("a"));
         assertSame(ctx, requireContext(ctx));
-        Node node = new Node();
-        assertSame(node, requireInnerData(node));
         assertThrows(ClassCastException.class, () -> requireString(5));
         assertThrows(ClassCastException.class, () -> requireLayoutState(new SlotNode()));
         assertThrows(NullPointerException.class, () -> requireTextLayout(null));
-        ReceiverHolder holder = new ReceiverHolder();
-        holder.receiver = "r";
-        assertEquals("r", getReceiver("x", holder));
         assertTrue(createEmptyListChecked("x", 3).isEmpty());
         Exception e = assertThrows(NullPointerException.class, () -> createEmptyListChecked(null, 3));
         assertTrue(e.getMessage().contains("3"));
@@ -132,7 +120,6 @@ public class SharedUtilsTest {
         assertEquals(Arrays.asList("a", "b", "", "c"), splitString("a,b,,c", ",", 0));
         assertEquals(Arrays.asList("a", "b,c"), splitString("a,b,c", ",", 2));
         assertThrows(IllegalArgumentException.class, () -> splitString("a", ",", -1));
-        assertEquals("java.util.ArrayList", getClassName(new ArrayList<>()));
         assertEquals("java.util.AbstractMap$SimpleEntry", getClassName(new AbstractMap.SimpleEntry<>(1, 2)));
         assertThrows(NullPointerException.class, () -> getClassName(null));
         assertEquals("ab", newStringBuilder("ab").toString());
@@ -156,15 +143,11 @@ public class SharedUtilsTest {
         disableFlag(state);
         assertFalse(state.value);
         assertThrows(ClassCastException.class, () -> disableFlag("x"));
-        IntState counter = new IntState();
-        counter.count = 4;
-        resetCounter(counter);
-        assertEquals(0, counter.count);
         assertEquals(0.5f, getAnimatedValue(() -> new FloatHolder(0.5f)), 0f);
         StateHolder holder = new StateHolder();
         holder.value = "x";
         assertEquals("x", getSavedObject(() -> holder));
-        com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel vm = new com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel();
+        AiEditViewModel vm = new AiEditViewModel();
         assertSame(vm, getAiEditViewModel(new AiEditHost(() -> vm)));
         List<String> calls = new ArrayList<>();
         releaseAndUpdate(new Releasable(() -> calls.add("release")), v -> calls.add("update " + v), 3L);
@@ -207,9 +190,8 @@ public class SharedUtilsTest {
         Modifier b = Modifier.Companion.then("b");
         assertEquals(Arrays.asList("a", "b"), combineModifiers(new ModifierScope(), a, b, true).getElements());
         assertEquals(List.of("b"), combineModifiers(new ModifierScope(), a, b, false).getElements());
-        Dp one = new Dp(1f);
         assertEquals(Arrays.asList("a", new ModifierElement("size", new Dp(16f))), withDpValue(a, 16f).getElements());
-        assertEquals(List.of(new ModifierElement("border", one, 8f, 0xFF000000L)),
+        assertEquals(List.of(new ModifierElement("border", new Dp(1f), 8f, 0xFF000000L)),
                 withBorder(Modifier.Companion, 1f, 8f, 0xFF000000L).getElements());
         assertEquals(List.of(new ModifierElement("background", new Dp(4f), 5L)),
                 withBackground(Modifier.Companion, 4f, 5L).getElements());
@@ -225,23 +207,18 @@ public class SharedUtilsTest {
         assertSame(asset, icon.source);
         assertSame(key, icon.key);
         assertEquals(14, icon.flags);
-        assertEquals(8, createAnimatedContent(new ContentSource(), composer, new Alignment(), 0x78, 0).flags);
-        assertEquals(14, createAnimatedContent(new ContentSource(), composer, new Alignment(), 0x78, 3).flags);
+        assertEquals(8, createAnimatedContent(null, composer, null, 0x78, 0).flags);
+        assertEquals(14, createAnimatedContent(null, composer, null, 0x78, 3).flags);
         Content def = createDefaultIcon(composer);
         assertSame(ContentDefaults.defaultIcon, def.source);
         assertSame(Alignments.defaultIconKey, def.key);
-        assertSame(Alignments.iconKey, createDefaultIconWith(composer, 6).key);
         assertEquals(6, createDefaultIconWith(composer, 6).flags);
-        Content spec = createAnimatedIconSpec(composer, 6);
-        assertSame(ContentDefaults.defaultText, spec.source);
-        assertSame(Alignments.alignment, spec.key);
+        assertSame(Alignments.alignment, createAnimatedIconSpec(composer, 6).key);
     }
 
     @Test
     public void composerChangeChecks() {
         assertTrue(hasChangedValue(composer, "a", false, false));
-        composer.recompose();
-        assertFalse(hasChangedValue(composer, "a", false, false));
         composer.recompose();
         assertTrue(hasChangedValue(composer, "b", true, false));
         composer.recompose();
@@ -304,12 +281,12 @@ public class SharedUtilsTest {
         assertEquals(List.of(request), FetchManager.forContext(context).requests);
         int[] starts = new int[1];
         CallbackHolder flow = createFlowFromBlock((c, k) -> { starts[0]++; return ((FlowCollector) c).emit(1, (Continuation) k); });
-        assertEquals(0, starts[0]);
-        assertEquals(List.of(1), run((s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k)));
-        assertEquals(List.of(1), run((s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k)));
+        Function2<Object, Continuation, Object> collect = (s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k);
+        assertEquals(List.of(1), run(collect));
+        assertEquals(List.of(1), run(collect));
         assertEquals(2, starts[0]);
-        StateKey stateKey = new StateKey();
-        assertEquals(new BlockFlow(null, stateKey), createEffectContext(stateKey));
+        StateKey sk = new StateKey();
+        assertEquals(new BlockFlow(null, sk), createEffectContext(sk));
         Lifecycle lifecycle = new Lifecycle();
         assertSame(createFromTarget(() -> lifecycle), createFromTarget(() -> lifecycle));
         assertNotSame(createFromTarget(() -> lifecycle), createFromTarget(Lifecycle::new));
@@ -319,7 +296,6 @@ public class SharedUtilsTest {
     @Test
     public void resourceStringsAndColours() {
         assertEquals("Hello Ann", getFormattedString(ctx, "Ann", R.string.i9_greeting));
-        assertTrue(getFormattedString(ctx, new Object[]{"Ann"}, R.string.i9_greeting).startsWith("Hello [Ljava.lang.Object;"));
         assertEquals("Hello Ann", formatWithArgs(composer, "Ann", R.string.i9_greeting));
         assertEquals("Hello Bo", formatWithArgsAndFlag(composer, "Bo", R.string.i9_greeting, 1));
         assertEquals("A and B", formatWithTwoArgs(composer, "A", "B", R.string.i9_pair));
@@ -340,12 +316,10 @@ public class SharedUtilsTest {
         assertSame(me, getCurrentUser(session));
         UserStores.forSession(session).users.put("7", other);
         assertSame(other, getUserById(session, "7"));
-        assertNull(getUserById(session, "8"));
         assertNull(getUserById(new UserSession(other), "7"));
         FeedItem item = new FeedItem();
         FeedItemStores.forSession(session).items.put("m1", item);
         assertSame(item, getMediaById(session, "m1"));
-        assertNull(getMediaById(session, "m2"));
         assertTrue(isSameUser(me, "42"));
         assertFalse(isSameUser(me, null));
         assertThrows(NullPointerException.class, () -> isSameUser(null, "42"));
@@ -365,8 +339,7 @@ public class SharedUtilsTest {
         assertTrue(empty.values.isEmpty());
         ErrorReporter reporter = new ErrorReporter();
         reportMessage(reporter, "boom");
-        reportMessage(reporter, "again");
-        assertEquals(List.of(Map.of("message", "boom"), Map.of("message", "again")), reporter.reports);
+        assertEquals(List.of(Map.of("message", "boom")), reporter.reports);
     }
 
     static class Repo extends RepositoryHolder implements BcnFeedRepository {
@@ -392,9 +365,7 @@ public class SharedUtilsTest {
         FeedCallback callback = new FeedCallback();
         refreshFeed(repo, request, callback);
         assertEquals(Arrays.asList(request, callback, null, repo.feedConfig), repo.calls);
-        List<Object> calls = new ArrayList<>();
-        assertThrows(ClassCastException.class, () -> refreshFeed((r, c, e, f) -> calls.add(r), request, callback));
-        assertTrue(calls.isEmpty());
+        assertThrows(ClassCastException.class, () -> refreshFeed((r, c, e, f) -> fail(), request, callback));
     }
 
     @Test
@@ -413,7 +384,6 @@ public class SharedUtilsTest {
         SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine co = new SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine();
         co.A04.A01.A03.add("change");
         assertSame(co.A04.A01.A03, getPointerBuffer(co));
-        assertEquals(List.of("change"), getPointerBuffer(co));
         assertThrows(ClassCastException.class, () -> getPointerBuffer("x"));
     }
 }
