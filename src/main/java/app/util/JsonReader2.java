@@ -1,17 +1,28 @@
 package app.util;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
-import java.io.StringReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 
 public final class JsonReader2 {
     private final JsonReader reader;
 
-    public JsonReader2(String json) {
-        reader = new JsonReader(new StringReader(json));
+    public JsonReader2(Reader in) {
+        reader = new JsonReader(in);
+    }
+
+    public JsonTree readJsonObject() {
+        JsonElement e = JsonParser.parseReader(reader);
+        return e.isJsonNull() ? null : new JsonTree(e.getAsJsonObject());
+    }
+
+    public double readDouble() {
+        return JsonParser.parseReader(reader).getAsDouble();
     }
 
     public Long readLong() {

@@ -3,15 +3,15 @@ package app.util;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class SessionComponent {
-    private final User user;
+    private static final Map<UserSession, SessionComponent> COMPONENTS = new WeakHashMap<>();
+    public User user;
 
-    private SessionComponent(User user) {
-        this.user = user;
-    }
-
-    public static SessionComponent forSession(UserSession session) {
-        return new SessionComponent(session.user);
+    public static synchronized SessionComponent forSession(UserSession session) {
+        return COMPONENTS.computeIfAbsent(session, s -> new SessionComponent());
     }
 
     public User getUser() {

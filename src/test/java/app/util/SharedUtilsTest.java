@@ -16,6 +16,7 @@ import com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel;
 import com.dalnera.user.model.User;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.*;
 
 import kotlin.Unit;
@@ -310,14 +311,15 @@ public class SharedUtilsTest {
 
     @Test
     public void sessionLookups() {
-        User me = new User("42");
-        User other = new User("7");
-        UserSession session = new UserSession(me);
+        User me = new User("42", "ann");
+        User other = new User("7", "bo");
+        UserSession session = new UserSession();
+        SessionComponent.forSession(session).user = me;
         assertSame(me, getCurrentUser(session));
         UserStores.forSession(session).users.put("7", other);
         assertSame(other, getUserById(session, "7"));
-        assertNull(getUserById(new UserSession(other), "7"));
-        FeedItem item = new FeedItem();
+        assertNull(getUserById(new UserSession(), "7"));
+        FeedItem item = new FeedItem(null, 0, true, true, me);
         FeedItemStores.forSession(session).items.put("m1", item);
         assertSame(item, getMediaById(session, "m1"));
         assertTrue(isSameUser(me, "42"));
@@ -371,9 +373,9 @@ public class SharedUtilsTest {
     @Test
     public void treeFieldReaders() {
         assertEquals(Integer.valueOf(52), fetchInteger((i, k) -> k.length() * 10 + i, "count", 2));
-        assertEquals(Long.valueOf(12), fetchLong(new JsonReader2("12")));
-        assertNull(fetchLong(new JsonReader2("null")));
-        assertThrows(NumberFormatException.class, () -> fetchLong(new JsonReader2("\"x\"")));
+        assertEquals(Long.valueOf(12), fetchLong(new JsonReader2(new StringReader("12"))));
+        assertNull(fetchLong(new JsonReader2(new StringReader("null"))));
+        assertThrows(NumberFormatException.class, () -> fetchLong(new JsonReader2(new StringReader("\"x\""))));
         Node node = new Node();
         assertSame(node, nextInnerData(List.of(new DataHolder2(node)).iterator()));
         assertThrows(ClassCastException.class, () -> nextInnerData(List.of("x").iterator()));

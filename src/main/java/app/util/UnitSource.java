@@ -1,0 +1,4 @@
+package app.util;
+
+public class UnitSource extends FieldSource {
+}
