@@ -1,9 +1,14 @@
 package app.util
 
 import android.content.Context
+import android.util.TypedValue
 
 class ContextHelper(val context: Context) {
     companion object {
         fun from(context: Context) = ContextHelper(context)
+
+        @JvmStatic
+        fun resolveAttr(context: Context, attr: Int): TypedValue =
+            TypedValue().also { context.theme.resolveAttribute(attr, it, true) }
     }
 }

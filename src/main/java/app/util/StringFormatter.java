@@ -8,4 +8,8 @@ public final class StringFormatter {
     public static String format(int a, int b, String before, String between) {
         return before + a + between + b;
     }
+
+    public static String format(Composer composer, Object[] args, int resId) {
+        return composer.context.getString(resId, args);
+    }
 }
