@@ -1,4 +1,4 @@
 package app.util;
 
-public interface LoggingContext {
+public class LoggingContext {
 }

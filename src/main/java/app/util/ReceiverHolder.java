@@ -6,6 +6,7 @@ import android.content.Intent;
 
 public class ReceiverHolder extends BroadcastReceiver {
     public final Context context;
+    public Object receiver;
 
     public ReceiverHolder(Context context) {
         this.context = context;

@@ -1,11 +1,18 @@
 package app.util;
 
 public final class RequestBuilder {
+    public final LoggingContext context;
+    public final int flags;
     public boolean enabled;
     private ConfigKeys key;
     private Class<?> payloadType;
     private Class<?> resultType;
     private boolean cached;
+
+    public RequestBuilder(LoggingContext context, int flags) {
+        this.context = context;
+        this.flags = flags;
+    }
 
     public void setTypes(ConfigKeys key, Class<?> payloadType, Class<?> resultType, boolean cached) {
         this.key = key;

@@ -20,4 +20,8 @@ public final class StringFormatter {
     public static String prefixInt(String prefix, int i) {
         return prefix + i;
     }
+
+    public static String format(Composer composer, Object[] args, int resId) {
+        return composer.context.getString(resId, args);
+    }
 }

@@ -294,9 +294,10 @@ public class ObjectHelpersTest {
         assertNotNull(O.getDefaultInstance());
         assertSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(session, "b"));
         assertNotSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(new UserSession(), "a"));
-        SessionComponent comp = new SessionComponent(s -> "v:" + s.token);
-        session.token = "t";
-        assertEquals("v:t", O.getFromSession(host, comp));
+        SessionComponent comp = new SessionComponent();
+        comp.forSession(session).value = "v";
+        assertEquals("v", O.getFromSession(host, comp));
+        assertEquals("", O.getFromSession(new FragmentHost(new UserSession()), comp));
         assertNull(O.getMasIfPresent(session));
         UserRepositoryProvider.get(session).store.items.add("u1");
         assertEquals("mas", O.getMasIfPresent(session));
@@ -313,11 +314,11 @@ public class ObjectHelpersTest {
     @Test
     public void configRequestBuildingAndFeatureGates() {
         assertNotNull(O.createDefaultConfig().settings);
-        Request2 r = O.buildConfigDefault(new RequestBuilder());
+        Request2 r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
         assertEquals(ConfigKeys.DEFAULT, r.key);
         assertSame(ConfigResult.class, r.resultType);
         assertTrue(r.enabled);
-        r = O.buildWithTypes(new RequestBuilder(), String.class, Integer.class);
+        r = O.buildWithTypes(new RequestBuilder(new LoggingContext(), 0), String.class, Integer.class);
         assertSame(String.class, r.payloadType);
         assertTrue(r.enabled);
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();

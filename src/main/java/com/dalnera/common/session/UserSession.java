@@ -2,6 +2,6 @@ package com.dalnera.common.session;
 
 import app.util.LoggingContext;
 
-public final class UserSession implements LoggingContext {
+public final class UserSession extends LoggingContext {
     public String token;
 }
