@@ -1,4 +1,4 @@
 package app.util;
 
-public interface DeadlineTarget {
+public final class DeadlineTarget {
 }

@@ -1,5 +1,7 @@
 package app.util;
 
-public interface FrameFactory {
-    FrameResult create(Object frameData, int index, long timestamp);
+public final class FrameFactory {
+    public FrameResult create(Object frameData, int index, long timestamp) {
+        return new FrameResult(frameData, index, timestamp);
+    }
 }

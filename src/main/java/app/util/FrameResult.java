@@ -1,4 +1,13 @@
 package app.util;
 
-public interface FrameResult {
+public final class FrameResult {
+    public final Object frameData;
+    public final int index;
+    public final long timestamp;
+
+    public FrameResult(Object frameData, int index, long timestamp) {
+        this.frameData = frameData;
+        this.index = index;
+        this.timestamp = timestamp;
+    }
 }

@@ -1,5 +1,10 @@
 package app.util;
 
-public interface Handle {
-    void release();
+public final class Handle {
+    public boolean released;
+
+    public void release() {
+        if (released) throw new IllegalStateException("Handle already released");
+        released = true;
+    }
 }

@@ -1,5 +1,13 @@
 package app.util;
 
-public interface IntFieldReader {
-    long getLong(ReadableField field);
+import java.util.HashMap;
+import java.util.Map;
+
+public final class IntFieldReader {
+    public final Map<Long, Long> values = new HashMap<>();
+
+    public long getLong(ReadableField field) {
+        Long value = values.get(field.id);
+        return value == null ? 0L : value;
+    }
 }

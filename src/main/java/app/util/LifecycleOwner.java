@@ -1,5 +1,13 @@
 package app.util;
 
-public interface LifecycleOwner {
-    Lifecycle getLifecycle();
+public final class LifecycleOwner {
+    private final Lifecycle lifecycle;
+
+    public LifecycleOwner(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 }

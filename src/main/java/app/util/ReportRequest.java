@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ReportRequest {
+public final class ReportRequest {
 }

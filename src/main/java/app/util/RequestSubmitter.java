@@ -1,5 +1,12 @@
 package app.util;
 
-public interface RequestSubmitter {
-    void submit(DefaultRequest request);
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RequestSubmitter {
+    public final List<DefaultRequest> submitted = new ArrayList<>();
+
+    public void submit(DefaultRequest request) {
+        submitted.add(request);
+    }
 }

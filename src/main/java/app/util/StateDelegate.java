@@ -1,5 +1,13 @@
 package app.util;
 
-public interface StateDelegate {
-    Object getValue();
+public final class StateDelegate {
+    private final Object value;
+
+    public StateDelegate(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -2,6 +2,6 @@ package app.util;
 
 public final class StateReader {
     public static StateDelegate read(Composer composer, StateKey key) {
-        return () -> key.value;
+        return new StateDelegate(key.value);
     }
 }

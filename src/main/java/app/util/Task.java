@@ -1,4 +1,14 @@
 package app.util;
 
-public interface Task extends Runnable {
+public final class Task implements Runnable {
+    private final Runnable body;
+
+    public Task(Runnable body) {
+        this.body = body;
+    }
+
+    @Override
+    public void run() {
+        body.run();
+    }
 }

@@ -1,5 +1,9 @@
 package app.util;
 
-public interface Updatable {
-    void update(long value);
+public final class Updatable {
+    public Long value;
+
+    public void update(long value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,12 @@
 package app.util;
 
-public interface ValueReader {
-    Object read(ValueScope scope);
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ValueReader {
+    public final Map<ValueScope, Object> values = new HashMap<>();
+
+    public Object read(ValueScope scope) {
+        return values.get(scope);
+    }
 }

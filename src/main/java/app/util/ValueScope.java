@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ValueScope {
+public final class ValueScope {
 }

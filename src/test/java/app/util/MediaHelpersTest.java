@@ -110,12 +110,19 @@ public class MediaHelpersTest {
 
     @Test
     public void typedValueReads() {
-        assertEquals(3, readIntValue(null, s -> 3.7));
-        assertThrows(ClassCastException.class, () -> readIntValue(null, s -> "x"));
-        assertThrows(NullPointerException.class, () -> readIntValue(null, s -> null));
-        assertTrue(readBooleanValue(null, s -> Boolean.TRUE));
-        assertEquals(5, readIntField(new ReadableField(1), f -> 0x100000005L, "s"));
-        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(1), f -> 0L, null));
+        ValueScope a = new ValueScope(), b = new ValueScope(), c = new ValueScope();
+        ValueReader reader = new ValueReader();
+        reader.values.put(a, 3.7);
+        reader.values.put(b, "x");
+        reader.values.put(c, Boolean.TRUE);
+        assertEquals(3, readIntValue(a, reader));
+        assertThrows(ClassCastException.class, () -> readIntValue(b, reader));
+        assertThrows(NullPointerException.class, () -> readIntValue(new ValueScope(), reader));
+        assertTrue(readBooleanValue(c, reader));
+        IntFieldReader store = new IntFieldReader();
+        store.values.put(1L, 0x100000005L);
+        assertEquals(5, readIntField(new ReadableField(1), store, "s"));
+        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(2), store, null));
         ValueSource plain = new ValueSource() {};
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
@@ -152,9 +159,14 @@ public class MediaHelpersTest {
         FrameMetadataKey meta = new FrameMetadataKey();
         meta.values.put(FrameMetadataKey.ZOOM, 2f);
         meta.values.put(FrameMetadataKey.SIZE, Pair.create(4, 3));
-        List<Object> got = new ArrayList<>();
-        deliverImageFrame(null, meta, (img, size, zoom, ts, exp, tf, rot) -> got.addAll(Arrays.asList(size.first, zoom, ts, rot)), true);
-        assertEquals(Arrays.asList(4, 2f, null, true), got);
+        FrameRequest req = new FrameRequest();
+        req.frameData = "d";
+        req.index = 3;
+        FrameResult fr = buildFrameResult(new FrameFactory(), req);
+        assertEquals(Arrays.asList("d", 3, 0L), Arrays.asList(fr.frameData, fr.index, fr.timestamp));
+        FrameSink sink = new FrameSink();
+        deliverImageFrame(null, meta, sink, true);
+        assertEquals(Arrays.asList(null, Pair.create(4, 3), 2f, null, null, null, true), sink.frames.get(0));
         assertEquals(Arrays.asList(0.12342, -0.239387, 0.782055, 0.504487, 0.501609, Math.PI, 0.0, 0.0, false, 0.02, true, false, "", false),
                 createDeviceConfigAlt(true, false).values);
         assertEquals(1, currentExecutionContext());
@@ -208,9 +220,12 @@ public class MediaHelpersTest {
         AnalyticsEvent event = new AnalyticsEvent();
         putWaterfallId(event, "w1");
         assertEquals(new HashMap<>(Map.of("waterfall_id", "w1")) {{ put("fb_user_id", null); }}, event.values);
-        List<String> ids = new ArrayList<>();
-        reportWithUniqueId(null, (r, id) -> ids.add(id), String.class);
-        assertTrue(ids.get(0).matches("java\\.lang\\.String-[0-9a-f-]{36}"));
+        Reporter reporter = new Reporter();
+        ReportRequest request = new ReportRequest();
+        reportWithUniqueId(request, reporter, String.class);
+        String id = reporter.reports.keySet().iterator().next();
+        assertTrue(id.matches("java\\.lang\\.String-[0-9a-f-]{36}"));
+        assertSame(request, reporter.reports.get(id));
     }
 
     @Test
@@ -251,13 +266,13 @@ public class MediaHelpersTest {
     public void threadingSchedulingLocksAndSingletons() {
         List<String> ran = new ArrayList<>();
         postWithDelay(new Handler(Looper.getMainLooper()), () -> ran.add("post"));
-        dispatchToSingleton(() -> ran.add("task"));
+        dispatchToSingleton(new Task(() -> ran.add("task")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("task"), ran);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(Arrays.asList("task", "post"), ran);
         Scheduler scheduler = new Scheduler();
-        DeadlineTarget target = new DeadlineTarget() {};
+        DeadlineTarget target = new DeadlineTarget();
         scheduleDeadline(target, scheduler, TimeUnit.SECONDS, 2);
         assertEquals(SystemClock.elapsedRealtime() + 2000, (long) scheduler.deadlines.get(target));
         assertEquals("ok", awaitStringResult(new CountDownLatch(0), new AtomicReference<>("ok")));

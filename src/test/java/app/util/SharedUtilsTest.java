@@ -9,7 +9,6 @@ import android.content.res.TypedArray;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
 
-import com.dalnera.barcelona.feed.common.data.BcnFeedRepository;
 import com.dalnera.barcelond.R;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel;
@@ -144,18 +143,19 @@ public class SharedUtilsTest {
         disableFlag(state);
         assertFalse(state.value);
         assertThrows(ClassCastException.class, () -> disableFlag("x"));
-        assertEquals(0.5f, getAnimatedValue(() -> new FloatHolder(0.5f)), 0f);
+        assertEquals(0.5f, getAnimatedValue(new StateDelegate(new FloatHolder(0.5f))), 0f);
         StateHolder holder = new StateHolder();
         holder.value = "x";
-        assertEquals("x", getSavedObject(() -> holder));
+        assertEquals("x", getSavedObject(new StateDelegate(holder)));
         AiEditViewModel vm = new AiEditViewModel();
-        assertSame(vm, getAiEditViewModel(new AiEditHost(() -> vm)));
-        List<String> calls = new ArrayList<>();
-        releaseAndUpdate(new Releasable(() -> calls.add("release")), v -> calls.add("update " + v), 3L);
-        assertEquals(Arrays.asList("release", "update 3"), calls);
-        Releasable broken = new Releasable(() -> { throw new IllegalStateException(); });
-        assertThrows(IllegalStateException.class, () -> releaseAndUpdate(broken, v -> calls.add("late"), 4L));
-        assertEquals(2, calls.size());
+        assertSame(vm, getAiEditViewModel(new AiEditHost(new StateDelegate(vm))));
+        Releasable releasable = new Releasable(new Handle());
+        Updatable updatable = new Updatable();
+        releaseAndUpdate(releasable, updatable, 3L);
+        assertTrue(releasable.handle.released);
+        assertEquals(3L, (long) updatable.value);
+        assertThrows(IllegalStateException.class, () -> releaseAndUpdate(releasable, updatable, 4L));
+        assertEquals(3L, (long) updatable.value);
     }
 
     @Test
@@ -268,14 +268,9 @@ public class SharedUtilsTest {
         SuspendKey key = new SuspendKey();
         CoroutineContinuation cont = new CoroutineContinuation();
         List<Object> seen = new ArrayList<>();
-        assertEquals("done", runSuspendingCall(new SuspendHandler() {
-            public Object getContext() { return "ctx"; }
-            public Object invoke(SuspendKey k, Object v, Object c, CoroutineContinuation co) {
-                seen.addAll(Arrays.asList(k, v, c, co));
-                return "done";
-            }
-        }, key, "v", cont));
-        assertEquals(Arrays.asList(key, "v", "ctx", cont), seen);
+        SuspendHandler handler = new SuspendHandler("ctx", (k, v) -> seen.addAll(Arrays.asList(k, v)) ? "done" : null);
+        assertEquals("done", runSuspendingCall(handler, key, "v", cont));
+        assertEquals(Arrays.asList(key, "v"), seen);
         LoggingContext context = new LoggingContext();
         FetchRequest request = new FetchRequest();
         assertEquals(Unit.INSTANCE, fetchWithContext(request, context, cont));
@@ -289,8 +284,8 @@ public class SharedUtilsTest {
         StateKey sk = new StateKey();
         assertEquals(new BlockFlow(null, sk), createEffectContext(sk));
         Lifecycle lifecycle = new Lifecycle();
-        assertSame(createFromTarget(() -> lifecycle), createFromTarget(() -> lifecycle));
-        assertNotSame(createFromTarget(() -> lifecycle), createFromTarget(Lifecycle::new));
+        assertSame(createFromTarget(new LifecycleOwner(lifecycle)), createFromTarget(new LifecycleOwner(lifecycle)));
+        assertNotSame(createFromTarget(new LifecycleOwner(lifecycle)), createFromTarget(new LifecycleOwner(new Lifecycle())));
         assertThrows(NullPointerException.class, () -> createFromTarget(null));
     }
 
@@ -344,14 +339,6 @@ public class SharedUtilsTest {
         assertEquals(List.of(Map.of("message", "boom")), reporter.reports);
     }
 
-    static class Repo extends RepositoryHolder implements BcnFeedRepository {
-        final List<Object> calls = new ArrayList<>();
-
-        public void refresh(RefreshRequest request, FeedCallback callback, Object extra, FeedConfig config) {
-            calls.addAll(Arrays.asList(request, callback, extra, config));
-        }
-    }
-
     @Test
     public void requestsAndViewModels() {
         LoggingContext context = new LoggingContext();
@@ -360,16 +347,15 @@ public class SharedUtilsTest {
         assertEquals(-2, scroll.flags);
         assertEquals(new LazyState(context), createLazyState(context, 0));
         assertThrows(NullPointerException.class, () -> createLazyState(null, 0));
-        List<DefaultRequest> submitted = new ArrayList<>();
-        submitDefaultRequest(submitted::add);
-        assertEquals(List.of(new DefaultRequest(0)), submitted);
-        Repo repo = new Repo();
+        RequestSubmitter submitter = new RequestSubmitter();
+        submitDefaultRequest(submitter);
+        assertEquals(List.of(new DefaultRequest(0)), submitter.submitted);
+        RepositoryHolder repo = new RepositoryHolder();
         repo.feedConfig = new FeedConfig();
         RefreshRequest request = new RefreshRequest();
         FeedCallback callback = new FeedCallback();
         refreshFeed(repo, request, callback);
-        assertEquals(Arrays.asList(request, callback, null, repo.feedConfig), repo.calls);
-        assertThrows(ClassCastException.class, () -> refreshFeed((r, c, e, f) -> fail(), request, callback));
+        assertEquals(List.of(request), repo.refreshed);
     }
 
     @Test

@@ -20,35 +20,6 @@ public class SchemasTest {
     private static final CreatorViewerSignalDetailsImpl DET = new CreatorViewerSignalDetailsImpl(AUD, null, null);
     private static final CreatorViewerSignalModelImpl MOD = new CreatorViewerSignalModelImpl(DET, PLAIN, 3, "s1");
 
-    public static final class Text implements FormattedString, TrackOrOriginalSoundSchemaIntf {
-        public static final Creator<Text> CREATOR = new Creator<Text>() {
-            public Text createFromParcel(Parcel parcel) {
-                return new Text(parcel.readString());
-            }
-
-            public Text[] newArray(int size) {
-                return new Text[size];
-            }
-        };
-        final String text;
-
-        Text(String text) {
-            this.text = text;
-        }
-
-        public boolean equals(Object o) {
-            return o instanceof Text && ((Text) o).text.equals(text);
-        }
-
-        public int describeContents() {
-            return 0;
-        }
-
-        public void writeToParcel(Parcel parcel, int flags) {
-            parcel.writeString(text);
-        }
-    }
-
     private static Parcel write(Parcelable value) {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(value, 0);
@@ -88,7 +59,7 @@ public class SchemasTest {
         Parcelable[] values = {new CloseToEarningAchievementMediaImpl("m1", "reel", 7), new CollabFollowButtonInfoImpl(true, null),
             new CollectionCustomization(new CollectionButtonCustomizationImpl(null), new CollectionTitleCustomizationImpl(4)),
             new CreatorViewerSignalInfoImpl(AUDIO, "v"), MOD,
-            new CreatorViewerSignalDetailsImpl(new CreatorViewerSignalAudioDetailsImpl(new Text("title"), new Text("track")), null, null), new OneTapLinkedProfileInfoImpl("p", "u", "f", "url", "pic"),
+            new CreatorViewerSignalDetailsImpl(new CreatorViewerSignalAudioDetailsImpl(new SchemaText("title"), new SchemaText("track")), null, null), new OneTapLinkedProfileInfoImpl("p", "u", "f", "url", "pic"),
             new OpenDraftGalleryCommandImpl(5), new OpenDraftGalleryCommandImpl(null),
             new OpenInspirationHubCommandImpl(XDTCreatorInspirationHubType.REELS_TEXT)};
         for (Parcelable value : values) {
