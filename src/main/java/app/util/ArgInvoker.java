@@ -2,4 +2,6 @@ package app.util;
 
 public interface ArgInvoker {
     void invoke(Object key, boolean flag, Argument argument);
+
+    void invokeWith(Object receiver, Object value, Argument argument);
 }

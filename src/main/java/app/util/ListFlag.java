@@ -1,5 +1,9 @@
 package app.util;
 
+import android.graphics.PorterDuff;
+
 public final class ListFlag {
     public static final Integer DEFAULT_VALUE = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final PorterDuff.Mode TINT_MODE = PorterDuff.Mode.SRC_IN;
 }

@@ -1,12 +1,33 @@
 package app.util;
 
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class LongCollector {
     public final Map<String, String> fields = new LinkedHashMap<>();
+    private final Writer out;
+
+    public LongCollector() {
+        this(null);
+    }
+
+    public LongCollector(Writer out) {
+        this.out = out;
+    }
 
     public void put(String name, String value) {
         fields.put(name, value);
+    }
+
+    public void finish() throws IOException {
+        out.write(new JSONObject(fields).toString());
+    }
+
+    public void close() throws IOException {
+        out.close();
     }
 }

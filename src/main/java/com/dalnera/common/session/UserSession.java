@@ -1,4 +1,6 @@
 package com.dalnera.common.session;
 
-public final class UserSession {
+import app.util.LoggingContext;
+
+public final class UserSession implements LoggingContext {
 }

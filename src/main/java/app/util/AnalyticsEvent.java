@@ -1,0 +1,28 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AnalyticsEvent {
+    public final Map<String, Object> values = new HashMap<>();
+
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void putLong(String key, Long value) {
+        values.put(key, value);
+    }
+
+    public void putDouble(String key, Double value) {
+        values.put(key, value);
+    }
+
+    public void putValue(NavEventSource value, String key) {
+        values.put(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+public final class CounterHolder {
+    public int count;
+
+    public CounterHolder(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EventParams {
+    public final Map<String, Object> values = new LinkedHashMap<>();
+
+    public void putField(Object value, String key) {
+        values.put(key, value);
+    }
+
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+}

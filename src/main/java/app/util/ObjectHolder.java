@@ -1,0 +1,12 @@
+package app.util;
+
+public final class ObjectHolder {
+    public Object value;
+
+    public ObjectHolder() {
+    }
+
+    public ObjectHolder(Object value) {
+        this.value = value;
+    }
+}

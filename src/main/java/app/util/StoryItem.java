@@ -1,0 +1,7 @@
+package app.util;
+
+public final class StoryItem extends SourceItem {
+    public StoryItem(StorySource source, FeedItemType type) {
+        super(source, type);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public final class ZoomController {
+    public final ZoomSpec spec = new ZoomSpec();
+}

@@ -1,0 +1,4 @@
+package com.dalnera.creation.base.session;
+
+public final class MediaSession {
+}

@@ -1,0 +1,4 @@
+package com.dalnera.reels.interactive;
+
+public final class Interactive {
+}

@@ -1,0 +1,4 @@
+package com.dalnera.reels.prompt.model;
+
+public final class PromptStickerModel {
+}
