@@ -10,11 +10,7 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
-    public void putLong(String key, Long value) {
-        values.put(key, value);
-    }
-
-    public void putDouble(String key, Double value) {
+    public void putValue(String key, Object value) {
         values.put(key, value);
     }
 

@@ -1,7 +1,19 @@
 package app.util;
 
-public interface ArgInvoker {
-    void invoke(Object key, boolean flag, Argument argument);
+public final class ArgInvoker {
+    public void invoke(Object target, boolean flag, Argument argument) {
+        try {
+            target.getClass().getMethod(argument.name, boolean.class).invoke(target, flag);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
 
-    void invokeWith(Object receiver, Object value, Argument argument);
+    public void invokeWith(Object target, Object value, Argument argument) {
+        try {
+            target.getClass().getMethod(argument.name, Object.class).invoke(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
 }

@@ -146,8 +146,8 @@ public class ImageUtilsTest {
 
     @Test
     public void typedGettersAndCollectionHelpers() {
-        assertEquals("s", getStringValue(() -> "s"));
-        assertThrows(ClassCastException.class, () -> getStringValue(() -> 5));
+        assertEquals("s", getStringValue(new ValueHolder2("s")));
+        assertThrows(ClassCastException.class, () -> getStringValue(new ValueHolder2(5)));
         assertEquals(1, unboxAt(new Integer[] {1, null}, 0));
         assertThrows(NullPointerException.class, () -> unboxAt(new Integer[] {1, null}, 1));
         Map<Object, Object> map = Map.of("a", Map.of(1, 2), "b", 3);
@@ -308,6 +308,10 @@ public class ImageUtilsTest {
         postTaskEvent(src);
         List<TaskEvent> posted = EventDispatcher.INSTANCE.posted;
         assertEquals("done", posted.get(posted.size() - 1).result);
+        List<Object> list = new ArrayList<>();
+        Argument[] args = {new Argument("remove"), new Argument("add")};
+        dispatchArrayItem(list, "v", new ArgInvoker(), args, 1);
+        assertEquals(List.of("v"), list);
         FilterModel model = new FilterModel();
         FilterGroupModelImpl group = new FilterGroupModelImpl();
         applyFilterModel(model, group, 2);
