@@ -1,28 +1,26 @@
 package app.util;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ErrorReporter {
-    public static final List<ErrorReporter> sent = new CopyOnWriteArrayList<>();
     public static final List<String> log = new CopyOnWriteArrayList<>();
-    public final String category;
-    public final int sampleRate;
-    public final Map<String, String> fields = new LinkedHashMap<>();
+    private final Map<String, String> attributes = new LinkedHashMap<>();
+    public final List<Map<String, String>> reports = new ArrayList<>();
 
-    public ErrorReporter(String category, int sampleRate) {
-        this.category = category;
-        this.sampleRate = sampleRate;
-    }
-
-    public void addField(String key, String value) {
-        fields.put(key, value);
+    public void setAttribute(String key, String value) {
+        attributes.put(key, value);
     }
 
     public void report() {
-        sent.add(this);
+        reports.add(new LinkedHashMap<>(attributes));
+    }
+
+    public void addField(String key, String value) {
+        attributes.put(key, value);
     }
 
     public static void logError(String category, String message) {

@@ -3,8 +3,11 @@ package app.util;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 
 public final class JsonReader2 {
     private final JsonReader reader;
@@ -20,5 +23,17 @@ public final class JsonReader2 {
 
     public double readDouble() {
         return JsonParser.parseReader(reader).getAsDouble();
+    }
+
+    public Long readLong() {
+        try {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
+                return null;
+            }
+            return reader.nextLong();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

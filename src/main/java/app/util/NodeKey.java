@@ -4,5 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NodeKey {
+    public static final CoroutineContext root = EmptyCoroutineContext.INSTANCE;
     public static final CoroutineContext DEFAULT = EmptyCoroutineContext.INSTANCE;
 }

@@ -1,20 +1,25 @@
 package app.util;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.user.model.User;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.WeakHashMap;
 
 public final class SessionComponent {
-    private final Function<UserSession, String> factory;
-    private final Map<UserSession, SessionValue> bySession = new HashMap<>();
+    private static final Map<UserSession, SessionComponent> COMPONENTS = new WeakHashMap<>();
+    private final Map<Object, SessionValue> values = new WeakHashMap<>();
+    public User user;
 
-    public SessionComponent(Function<UserSession, String> factory) {
-        this.factory = factory;
+    public static synchronized SessionComponent forSession(UserSession session) {
+        return COMPONENTS.computeIfAbsent(session, s -> new SessionComponent());
     }
 
-    public synchronized SessionValue forSession(UserSession session) {
-        return bySession.computeIfAbsent(session, s -> new SessionValue(factory.apply(s)));
+    public synchronized SessionValue forSession(Object session) {
+        return values.computeIfAbsent(session, s -> new SessionValue());
+    }
+
+    public User getUser() {
+        return user;
     }
 }

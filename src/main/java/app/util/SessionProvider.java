@@ -6,14 +6,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class SessionProvider {
-    private static final MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
-    private static final Map<LoggingContext, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
+    private static final Map<Object, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
 
-    public static Object get() {
-        return config;
-    }
-
-    public static synchronized Object getMobileConfig(LoggingContext context) {
+    public static synchronized Object getMobileConfig(Object context) {
         return configs.computeIfAbsent(context, c -> new MobileConfigUnsafeContext());
     }
 }

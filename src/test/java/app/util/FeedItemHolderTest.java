@@ -6,6 +6,8 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -65,20 +67,20 @@ public class FeedItemHolderTest {
         assertEquals("a", h.getItemId());
         assertThrows(IllegalStateException.class, () -> make(MEDIA, new MediaSource()));
 
-        ErrorReporter.sent.clear();
+        List<Map<String, String>> reports = ReporterProvider.instance.getReporter("feed_item_invalid_type", 0).reports;
+        reports.clear();
         h = make();
         assertEquals(FeedItemType.UNKNOWN, h.getItemType());
         assertEquals("0", h.getItemId());
-        ErrorReporter r = ErrorReporter.sent.get(0);
-        assertEquals("feed_item_invalid_type", r.category);
-        assertTrue(r.fields.get("supported_fields").startsWith("[STORIES_NETEGO, HIGHLIGHTS_IN_FEED, "));
+        assertTrue(reports.get(0).get("message").startsWith("Unknown FeedItem Type."));
+        assertTrue(reports.get(0).get("supported_fields").startsWith("[STORIES_NETEGO, HIGHLIGHTS_IN_FEED, "));
         ReporterProvider.instance.muted = true;
         try {
             assertTrue(make().getFeedItem() instanceof UnknownItem);
         } finally {
             ReporterProvider.instance.muted = false;
         }
-        assertEquals(1, ErrorReporter.sent.size());
+        assertEquals(1, reports.size());
     }
 
     @Test

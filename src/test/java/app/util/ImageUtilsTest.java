@@ -38,11 +38,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,7 @@ public class ImageUtilsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bitmapsDrawingAndTint() {
         Bitmap src = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         Matrix m = new Matrix();
@@ -136,7 +140,7 @@ public class ImageUtilsTest {
         assertEquals("OK", text.getContentDescription().toString());
         obtainStyledAttributesWithDescription(ctx, null, image, attrs).recycle();
         assertNull(image.getContentDescription());
-        SheetOptions opts = createSheetOptions(new UserSession());
+        SheetOptions opts = createSheetOptions(new LoggingContext());
         setStringFromResource(ctx, opts, android.R.string.cancel);
         assertEquals("Cancel", opts.title);
         NullPointerException e = assertThrows(NullPointerException.class, () -> checkViewGroupCast(null));
@@ -186,7 +190,7 @@ public class ImageUtilsTest {
                 + " " + copy.bucketName + " " + copy.latitude);
         assertEquals("x", createHolder("x").value);
         assertNull(createEmptyHolder().value);
-        SheetOptions opts = createSheetOptions(new UserSession());
+        SheetOptions opts = createSheetOptions(new LoggingContext());
         setSheetOptionsFlag(opts, true);
         assertTrue(opts.enabled);
     }
@@ -196,8 +200,8 @@ public class ImageUtilsTest {
         UserSession s = new UserSession();
         assertSame(getStoreA(s), getStoreA(s));
         assertNotSame(getStoreD(s), getStoreD(new UserSession()));
-        SessionComponent comp = new SessionComponent(x -> "v");
-        assertSame(comp.forSession(s).store, getStoreE(s, comp));
+        SessionComponent comp = SessionComponent.forSession(new UserSession());
+        assertSame(comp.forSession((Object) s).store, getStoreE(s, comp));
         StoreOwner owner = new StoreOwner();
         assertSame(getStoreF(owner), getStoreF(owner));
         assertThrows(ClassCastException.class, () -> getStoreF("x"));
@@ -209,9 +213,9 @@ public class ImageUtilsTest {
         assertNull(buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, s).mobileConfig);
         assertThrows(NullPointerException.class,
                 () -> buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, null));
-        CallbackHolder block = new CallbackHolder();
+        CallbackHolder block = new CallbackHolder(FlowKt.emptyFlow());
         assertSame(block, asLiveData(block).block);
-        assertNotNull(getDefaultScopeHandle().scope);
+        assertNotSame(getDefaultScopeHandle(), getDefaultScopeHandle());
         touchSharedInstance();
         assertTrue(SharedInstance.lazyValue.isInitialized());
     }
@@ -259,16 +263,15 @@ public class ImageUtilsTest {
 
     @Test
     public void errorReportingAndLogging() throws Exception {
-        ErrorReporter.sent.clear();
         ErrorReporter.log.clear();
         ReporterProvider provider = new ReporterProvider();
         reportNavChain(provider, "tag");
         provider.muted = true;
         reportNavChain(provider, "tag");
-        assertEquals(1, ErrorReporter.sent.size());
-        ErrorReporter r = ErrorReporter.sent.get(0);
-        assertEquals(817902403, r.sampleRate);
-        assertTrue(r.fields.get("stackTrace").contains("reportNavChain"));
+        List<Map<String, String>> reports = provider.getReporter("tag", 0).reports;
+        assertEquals(1, reports.size());
+        assertTrue(reports.get(0).get("stackTrace").contains("reportNavChain"));
+        assertEquals("", reports.get(0).get("navChain"));
         logException(new IllegalStateException("boom"), "cat");
         logComponentFailure(new RuntimeException("x"));
         assertTrue(ErrorReporter.log.get(0).startsWith("cat: java.lang.IllegalStateException: boom"));
@@ -321,7 +324,7 @@ public class ImageUtilsTest {
 
     @Test
     public void featureGatesAndTypeTest() {
-        UserSession s = new UserSession();
+        LoggingContext s = new LoggingContext();
         assertFalse(isFeatureEnabledA(s));
         ((MobileConfigUnsafeContext) SessionProvider.getMobileConfig(s)).put(36326824799652286L, true);
         assertTrue(isFeatureEnabledA(s));

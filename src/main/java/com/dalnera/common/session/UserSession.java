@@ -1,6 +1,4 @@
 package com.dalnera.common.session;
 
-import app.util.LoggingContext;
-
-public final class UserSession implements LoggingContext {
+public final class UserSession {
 }
