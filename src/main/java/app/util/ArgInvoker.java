@@ -9,6 +9,14 @@ public final class ArgInvoker {
         }
     }
 
+    public Object invoke(Object target, Argument argument) {
+        try {
+            return target.getClass().getMethod(argument.name).invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
+
     public void invokeWith(Object target, Object value, Argument argument) {
         try {
             target.getClass().getMethod(argument.name, Object.class).invoke(target, value);

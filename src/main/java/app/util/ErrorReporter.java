@@ -7,9 +7,21 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ErrorReporter {
+    public static final List<ErrorReporter> sent = new CopyOnWriteArrayList<>();
     public static final List<String> log = new CopyOnWriteArrayList<>();
     private final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<Map<String, String>> reports = new ArrayList<>();
+    public final String category;
+    public final int sampleRate;
+
+    public ErrorReporter() {
+        this(null, 0);
+    }
+
+    public ErrorReporter(String category, int sampleRate) {
+        this.category = category;
+        this.sampleRate = sampleRate;
+    }
 
     public void setAttribute(String key, String value) {
         attributes.put(key, value);
@@ -17,6 +29,7 @@ public final class ErrorReporter {
 
     public void report() {
         reports.add(new LinkedHashMap<>(attributes));
+        sent.add(this);
     }
 
     public void addField(String key, String value) {

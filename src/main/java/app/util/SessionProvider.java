@@ -6,7 +6,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class SessionProvider {
+    private static final MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
     private static final Map<Object, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
+
+    public static Object get() {
+        return config;
+    }
 
     public static synchronized Object getMobileConfig(Object context) {
         return configs.computeIfAbsent(context, c -> new MobileConfigUnsafeContext());

@@ -200,8 +200,8 @@ public class ImageUtilsTest {
         UserSession s = new UserSession();
         assertSame(getStoreA(s), getStoreA(s));
         assertNotSame(getStoreD(s), getStoreD(new UserSession()));
-        SessionComponent comp = SessionComponent.forSession(new UserSession());
-        assertSame(comp.forSession((Object) s).store, getStoreE(s, comp));
+        SessionComponent comp = new SessionComponent();
+        assertSame(comp.forSession(s).store, getStoreE(s, comp));
         StoreOwner owner = new StoreOwner();
         assertSame(getStoreF(owner), getStoreF(owner));
         assertThrows(ClassCastException.class, () -> getStoreF("x"));
@@ -264,14 +264,16 @@ public class ImageUtilsTest {
     @Test
     public void errorReportingAndLogging() throws Exception {
         ErrorReporter.log.clear();
+        ErrorReporter.sent.clear();
         ReporterProvider provider = new ReporterProvider();
         reportNavChain(provider, "tag");
         provider.muted = true;
         reportNavChain(provider, "tag");
-        List<Map<String, String>> reports = provider.getReporter("tag", 0).reports;
-        assertEquals(1, reports.size());
-        assertTrue(reports.get(0).get("stackTrace").contains("reportNavChain"));
-        assertEquals("", reports.get(0).get("navChain"));
+        assertEquals(1, ErrorReporter.sent.size());
+        ErrorReporter r = ErrorReporter.sent.get(0);
+        assertEquals(817902403, r.sampleRate);
+        assertTrue(r.reports.get(0).get("stackTrace").contains("reportNavChain"));
+        assertEquals("", r.reports.get(0).get("navChain"));
         logException(new IllegalStateException("boom"), "cat");
         logComponentFailure(new RuntimeException("x"));
         assertTrue(ErrorReporter.log.get(0).startsWith("cat: java.lang.IllegalStateException: boom"));
