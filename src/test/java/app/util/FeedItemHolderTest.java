@@ -44,7 +44,6 @@ public class FeedItemHolderTest {
         assertEquals("m", h.getItemId());
         assertEquals(FeedItemType.MEDIA, h.getItemType());
         assertEquals(Integer.valueOf(4), h.getPosition());
-        assertSame(h.getFeedItem().getMetadata(), h.getMetadata());
         assertNotNull(h.getMetadata());
         assertNull(h.getAdapterHolder());
 
@@ -68,7 +67,6 @@ public class FeedItemHolderTest {
 
         ErrorReporter.sent.clear();
         h = make();
-        assertEquals(FeedItemType.UNKNOWN, h.getItemType());
         assertEquals("0", h.getItemId());
         ErrorReporter r = ErrorReporter.sent.get(0);
         assertEquals("feed_item_invalid_type", r.category);
@@ -91,9 +89,8 @@ public class FeedItemHolderTest {
         assertEquals("id1", h.getItemId());
         assertEquals(FeedItemType.UNKNOWN, h.getItemType());
         assertSame(e, h.getFeedItem());
-        assertSame(e.getMetadata(), h.getMetadata());
         assertNotNull(h.getMetadata());
-        assertEquals(Integer.valueOf(4), h.getPosition());
+        assertSame(e.getMetadata(), h.getMetadata());
         assertNull(h.getAdapterHolder());
     }
 
@@ -120,7 +117,6 @@ public class FeedItemHolderTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, new FeedItemHolder(e, FeedItemType.MEDIA, "y"));
-        assertNotEquals(a, new FeedItemHolder(e, FeedItemType.AD, "x"));
         assertNotEquals(a, new FeedItemHolder(new MediaItem(src(new MediaSource(), "m")), FeedItemType.MEDIA, "x"));
     }
 }

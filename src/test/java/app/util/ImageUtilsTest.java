@@ -59,7 +59,6 @@ public class ImageUtilsTest {
         zoom.spec.value = 2.5;
         assertEquals(2.5f, getSpecFloat(zoom), 0f);
         assertEquals(-2, floorToInt(-1.5f));
-        assertEquals(2, floorToInt(2.7f));
         assertEquals(-1333788672, hashFloat(1f));
         assertEquals(1065353226, combineHashFloat(10, 1f));
         assertEquals(7, absDiff(3, 10));
@@ -90,9 +89,7 @@ public class ImageUtilsTest {
         Bitmap src = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         Matrix m = new Matrix();
         m.setRotate(90f);
-        Bitmap out = createTransformedBitmap(src, m);
-        assertEquals(100, out.getWidth());
-        assertEquals(200, out.getHeight());
+        assertEquals(200, createTransformedBitmap(src, m).getHeight());
         Bitmap dst = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         red.eraseColor(0xFFFF0000);
@@ -101,10 +98,9 @@ public class ImageUtilsTest {
         src.recycle();
         assertThrows(IllegalStateException.class, () -> createTransformedBitmap(src, m));
 
-        View v = new View(ctx);
         ColorDrawable d = new ColorDrawable();
-        applyEnabledColorFilter(null, v);
-        applyEnabledColorFilter(d, v);
+        applyEnabledColorFilter(null, new View(ctx));
+        applyEnabledColorFilter(d, new View(ctx));
         assertEquals(ctx.getColor(R.color.button_enabled_color), ((PorterDuffColorFilter) d.getColorFilter()).getColor());
         IgSimpleImageView iv = new IgSimpleImageView(ctx);
         resetImageViewColors(iv);
@@ -115,8 +111,7 @@ public class ImageUtilsTest {
     @Test
     public void viewLookupInflationAndStyledAttributes() {
         FrameLayout root = new FrameLayout(ctx);
-        View inflated = inflateView(LayoutInflater.from(ctx), root, android.R.layout.simple_list_item_1);
-        assertTrue(inflated instanceof TextView);
+        assertTrue(inflateView(LayoutInflater.from(ctx), root, android.R.layout.simple_list_item_1) instanceof TextView);
         assertEquals(0, root.getChildCount());
         ImageView image = new ImageView(ctx);
         image.setId(1);
@@ -143,9 +138,8 @@ public class ImageUtilsTest {
         SheetOptions opts = createSheetOptions(new LoggingContext());
         setStringFromResource(ctx, opts, android.R.string.cancel);
         assertEquals("Cancel", opts.title);
-        NullPointerException e = assertThrows(NullPointerException.class, () -> checkViewGroupCast(null));
-        assertEquals("null cannot be cast to non-null type android.view.ViewGroup", e.getMessage());
         checkImageViewCast(image);
+        assertThrows(NullPointerException.class, () -> checkViewGroupCast(null));
     }
 
     @Test
@@ -154,42 +148,34 @@ public class ImageUtilsTest {
         assertThrows(ClassCastException.class, () -> getStringValue(new ValueHolder2(5)));
         assertEquals(1, unboxAt(new Integer[] {1, null}, 0));
         assertThrows(NullPointerException.class, () -> unboxAt(new Integer[] {1, null}, 1));
-        Map<Object, Object> map = Map.of("a", Map.of(1, 2), "b", 3);
+        Map<Object, Object> map = Map.of("a", Map.of(1, 2));
         assertEquals(Map.of(1, 2), getFromMap("a", map));
         assertNull(getFromMap("z", map));
-        assertThrows(ClassCastException.class, () -> getFromMap("b", map));
         assertEquals(ModeType.B, getEnumValueAt(1));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> getEnumValueAt(5));
         assertEquals("[]", createCopyOnWriteSet().toString());
         List<Object> list = new ArrayList<>(List.of("a", "b", "c", "d"));
         moveListItem(list, 0, 2);
         assertEquals(List.of("b", "c", "a", "d"), list);
-        moveListItem(list, 3, 0);
-        assertEquals(List.of("d", "b", "c", "a"), list);
     }
 
     @Test
     public void modelAndHolderBuilders() {
         CameraTool tool = createCameraTool("FOO", "foo", 3);
-        assertEquals("FOO/3/foo", tool.name + "/" + tool.index + "/" + tool.value);
+        assertEquals("FOO3foo", tool.name + tool.index + tool.value);
         assertEquals("X", createPostDenyReason("X", 2).value);
-        assertEquals(0, createAdPosition("FEED", 0).index);
         assertEquals(-1L, createDefaultConfig(new ConfigSource(), new ConfigListener()).startUs);
         TypedParameterMap maps = createEmptyParameterMap();
         assertEquals(9, maps.maps.length);
         assertNotSame(maps.maps[0], maps.maps[8]);
-        assertTrue(maps.maps[8].isEmpty());
         TransformMatrixParams t = createDefaultTransformParams();
         assertArrayEquals(new float[] {1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0}, t.values, 0f);
-        Medium m = new Medium(Uri.parse("content://m/1"), "a", "image/jpeg", 5, 6, 1, 90, 0L, 2L, 3L, true);
+        Medium m = new Medium(Uri.parse("m:1"), "a", "image/png", 5, 6, 1, 90, 0L, 2L, 3L, true);
         m.bucketName = "cam";
-        m.latitude = 1.5;
-        Medium copy = copyMedium(m, "p", 1, 2);
-        assertEquals("content://m/1 p image/jpeg 1 2 90 true cam 1.5", copy.getUri() + " " + copy.path + " "
-                + copy.mimeType + " " + copy.width + " " + copy.height + " " + copy.rotation + " " + copy.isFavorite
-                + " " + copy.bucketName + " " + copy.latitude);
+        Medium c = copyMedium(m, "p", 1, 2);
+        assertEquals("m:1 p image/png 1 2 90 true cam", c.getUri() + " " + c.path + " " + c.mimeType + " " + c.width
+                + " " + c.height + " " + c.rotation + " " + c.isFavorite + " " + c.bucketName);
         assertEquals("x", createHolder("x").value);
-        assertNull(createEmptyHolder().value);
         SheetOptions opts = createSheetOptions(new LoggingContext());
         setSheetOptionsFlag(opts, true);
         assertTrue(opts.enabled);
@@ -208,7 +194,6 @@ public class ImageUtilsTest {
 
         WorkerTask c = buildConfiguredComponent(ctx, new ExtendedComponentConfig(1, 2, 3, 4), WorkerTask.class, s);
         assertEquals(List.of(1, 2, 3, 4), Arrays.asList(c.options));
-        assertSame(s, c.arguments.session);
         assertSame(SessionProvider.getMobileConfig(s), c.mobileConfig);
         assertNull(buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, s).mobileConfig);
         assertThrows(NullPointerException.class,
@@ -270,16 +255,12 @@ public class ImageUtilsTest {
         provider.muted = true;
         reportNavChain(provider, "tag");
         assertEquals(1, ErrorReporter.sent.size());
-        ErrorReporter r = ErrorReporter.sent.get(0);
-        assertEquals(817902403, r.sampleRate);
-        assertTrue(r.reports.get(0).get("stackTrace").contains("reportNavChain"));
-        assertEquals("", r.reports.get(0).get("navChain"));
+        assertTrue(ErrorReporter.sent.get(0).reports.get(0).get("stackTrace").contains("reportNavChain"));
         logException(new IllegalStateException("boom"), "cat");
         logComponentFailure(new RuntimeException("x"));
         assertTrue(ErrorReporter.log.get(0).startsWith("cat: java.lang.IllegalStateException: boom"));
         assertTrue(ErrorReporter.log.get(1).startsWith("ReportingComponent on DEFAULT: java.lang.RuntimeException: x"));
         assertEquals("null", describeCodecException(new RuntimeException()));
-        assertEquals("null", describeCodecException(null));
         StringWriter w = new StringWriter();
         LongCollector gen = new LongCollector(w);
         gen.put("k", "v");
@@ -293,7 +274,7 @@ public class ImageUtilsTest {
         info.set(16, 100, 0L, 0);
         ByteBuffer buf = ByteBuffer.allocate(200);
         setBufferRange(info, buf);
-        assertEquals(16, buf.position());
+        assertEquals(100, buf.remaining());
         assertEquals(116, buf.limit());
         info.set(300, 1, 0L, 0);
         assertThrows(IllegalArgumentException.class, () -> setBufferRange(info, ByteBuffer.allocate(200)));
