@@ -1,0 +1,12 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AnalyticsEvent {
+    public final Map<String, Object> values = new HashMap<>();
+
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+public final class Logger2 {
+    public static final LoggerState STATE = new LoggerState();
+    public static int flushes;
+
+    public static void flush() {
+        flushes++;
+    }
+}

@@ -1,0 +1,3 @@
+package app.util
+
+class ModifierChain(override val elements: List<Any?>) : Modifier

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface NodeTree {
+    Object nodeAt(int index, int flags);
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import java.util.Objects;
+
+public final class Preconditions {
+    public static void checkParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " is null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNullExpressionValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value is null");
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

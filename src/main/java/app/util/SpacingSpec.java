@@ -1,0 +1,4 @@
+package app.util;
+
+public record SpacingSpec(Object spec, float start, float end, int flags) {
+}

@@ -1,0 +1,4 @@
+package app.util;
+
+public record TweenSpec(Object value, float scale, float duration) {
+}

@@ -1,0 +1,28 @@
+// Stands in for com.facebook.pando.TreeJNI: a node of a GraphQL data tree.
+package com.facebook.pando;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TreeJNI {
+    private final Map<Integer, Object> values = new HashMap<>();
+
+    public final TreeJNI put(int key, Object value) {
+        values.put(key, value);
+        return this;
+    }
+
+    public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
+        try {
+            TreeJNI copy = type.getDeclaredConstructor().newInstance();
+            copy.values.putAll(values);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final TreeWithGraphQL BfQ(String name, int key) {
+        return (TreeWithGraphQL) values.get(key);
+    }
+}
