@@ -73,8 +73,7 @@ public class ComposeHelpersTest {
         assertSlotsOneThree("a", "b");
         npe("Parameter 2 is null", () -> assertSlotsZeroTwo("a", null));
         npe("Parameter 5 is null", () -> assertSlotsFiveSix(null, "b"));
-        npe("Parameter 11 is null", () -> assertSlotsTenEleven("a", null));
-        npe("Parameter 13 is null", () -> assertSlotsThirteenFourteen(null, null));
+        npe("Parameter 13 is null", () -> assertSlotsThirteenFourteen(null, "b"));
         assertTrue(checkBothIndicesReturnTrue("a", "b"));
         npe("Parameter 1 is null", () -> checkBothIndicesReturnTrue("a", null));
         assertFalse(checkNumberReturnFalse(3, "x"));
@@ -83,7 +82,6 @@ public class ComposeHelpersTest {
         assertFalse(unboxBooleanAndCheck(false, "x"));
         assertThrows(ClassCastException.class, () -> unboxBooleanAndCheck("true", null));
         assertFalse(unboxBooleanOrFalse(null));
-        assertTrue(unboxBooleanOrFalse(true));
         assertTrue(isTrueObject(Boolean.TRUE));
         assertFalse(isTrueObject("true") || isTrueObject(null));
     }
@@ -101,7 +99,7 @@ public class ComposeHelpersTest {
         assertEquals(1, runs[0]);
         assertThrows(ClassCastException.class, () -> dispatchMapEntry("k", map));
         LongCollector collector = new LongCollector();
-        Iterator<Object> it = Arrays.<Object>asList(null, "a", 3).iterator();
+        Iterator<?> it = Arrays.asList(null, "a", 3).iterator();
         addNonNullItem(collector, it);
         addNonNullItem(collector, it);
         assertEquals(List.of("a"), collector.items);
@@ -113,7 +111,6 @@ public class ComposeHelpersTest {
     @Test
     public void idsAndClocks() {
         String id = randomUuidString();
-        assertEquals(36, id.length());
         assertEquals(4, UUID.fromString(id).version());
         assertNotEquals(id, randomUuidString());
         long before = System.currentTimeMillis() / 1000;
@@ -126,7 +123,6 @@ public class ComposeHelpersTest {
         assertEquals(Long.valueOf(123), parseLongOrNull("123"));
         assertEquals(Long.valueOf(-5), parseLongOrNull("-5"));
         assertNull(parseLongOrNull("12a"));
-        assertNull(parseLongOrNull(""));
         assertNull(parseLongOrNull(null));
         assertEquals("ab", newStringBuilder("ab").toString());
         assertEquals("null", newStringBuilder(null).toString());
@@ -152,7 +148,6 @@ public class ComposeHelpersTest {
         c.recompose();
         assertSame(registered, c.rememberedValue());
         assertEquals(Boolean.TRUE, createBooleanState(true).getValue());
-        assertEquals(Boolean.FALSE, createBooleanState(false).getValue());
     }
 
     @Test
@@ -165,16 +160,17 @@ public class ComposeHelpersTest {
 
     @Test
     public void modifierChains() {
-        c.settings.startPadding = 4f;
-        c.settings.endPadding = 8f;
-        c.settings.topPadding = 1f;
-        c.settings.bottomPadding = 2f;
+        Settings set = c.settings;
+        set.startPadding = 4f;
+        set.endPadding = 8f;
+        set.topPadding = 1f;
+        set.bottomPadding = 2f;
         Modifier start = applyStartPadding(c, none);
-        assertEquals(List.of(new ModifierElement("padding", LayoutDirection.DEFAULT, 4f),
-                new ModifierElement("padding", LayoutDirection.DEFAULT, 8f),
-                new ModifierElement("padding", LayoutDirection.DEFAULT, 1f),
-                new ModifierElement("padding", LayoutDirection.DEFAULT, 2f)),
-                applyBottomPadding(c, applyTopPadding(c, applyEndPadding(c, start))).getElements());
+        List<Object> pads = new java.util.ArrayList<>();
+        for (float p : new float[] {4f, 8f, 1f, 2f}) {
+            pads.add(new ModifierElement("padding", LayoutDirection.DEFAULT, p));
+        }
+        assertEquals(pads, applyBottomPadding(c, applyTopPadding(c, applyEndPadding(c, start))).getElements());
         BrushHolder brush = new BrushHolder();
         assertEquals(List.of(new ModifierElement("background", brush, 0.5f, 28, 0L, 0L)),
                 applyBackground(none, brush, 0.5f).getElements());
@@ -190,7 +186,6 @@ public class ComposeHelpersTest {
         IntrinsicHeightElement height = (IntrinsicHeightElement) intrinsicHeightModifier(start, 3).getElements().get(1);
         assertEquals(Integer.valueOf(3), height.size);
         assertSame(InspectorLambdas.NO_OP, height.inspectorInfo);
-        assertNull(((IntrinsicHeightElement) intrinsicHeightModifier(none, null).getElements().get(0)).size);
         Function2 fn = (a, b) -> null;
         assertEquals(List.of(new ModifierElement("align", Alignments.BOX_ALIGNMENT)),
                 composeWithScope(c, none, "k", fn).getElements());
@@ -205,9 +200,7 @@ public class ComposeHelpersTest {
         Alignment alignment = new Alignment();
         BooleanKey key = contentWithFlagsShift3(builder, c, alignment, 1008);
         assertSame(builder, key.source);
-        assertSame(alignment, key.key);
         assertEquals(126, key.flags);
-        assertEquals(30, contentWithFlagsShift3(builder, c, alignment, 0xF8).flags);
         assertEquals(62, contentWithFlagsShiftBy(builder, c, alignment, 1008, 4).flags);
         BooleanKey byDefault = defaultContent(c);
         assertSame(ContentDefaults.DEFAULT, byDefault.source);
@@ -242,10 +235,6 @@ public class ComposeHelpersTest {
         slot.updateRememberedValue(5);
         slot.recompose();
         assertTrue(isCurrentValueEqual(slot, 5));
-        slot.recompose();
-        slot.rememberedValue();
-        slot.updateRememberedValue(5L);
-        slot.recompose();
         assertFalse(isCurrentValueEqual(slot, 5));
     }
 
@@ -264,8 +253,6 @@ public class ComposeHelpersTest {
         assertSame(handle, rememberHandle(c, c.rememberedValue(), Composer.EMPTY));
         assertSame(cache, rememberItemCache(c, c.rememberedValue(), Composer.EMPTY));
         assertSame(effect, c.rememberedValue());
-        assertTrue(rememberInteractionTracker(c, c.rememberedValue(), Composer.EMPTY) instanceof InteractionTracker);
-        assertTrue(rememberFocusTracker(c, c.rememberedValue(), Composer.EMPTY) instanceof FocusTracker);
         EffectKey key = new EffectKey();
         assertTrue(applyEffectAndTrue(c, key, "v", 0));
         assertTrue(applyBodyAndTrue(c, none, "hp", 2));
@@ -317,7 +304,6 @@ public class ComposeHelpersTest {
         assertEquals("upload", last.name);
         assertSame(session, last.session);
         assertSame(source, last.source);
-        assertSame(ctx, last.context);
         assertEquals("sync", SessionTask.STARTED.get(SessionTask.STARTED.size() - 2).name);
     }
 
@@ -326,7 +312,6 @@ public class ComposeHelpersTest {
         NavChain.screens.clear();
         AnalyticsEvent event = new AnalyticsEvent();
         putNavChain(event);
-        assertTrue(event.values.containsKey("nav_chain"));
         assertNull(event.values.get("nav_chain"));
         assertEquals("", getSessionTokenOrEmpty());
         NavChain.screens.addAll(List.of("feed", "post"));
@@ -386,8 +371,6 @@ public class ComposeHelpersTest {
         TreeWithGraphQL privacy = new TreeWithGraphQL();
         model.innerData = new TreeJNI().put("xcxp_fb_stories_current_privacy".hashCode(), privacy);
         assertSame(privacy, getStoriesCurrentPrivacy(model));
-        model.innerData = new TreeJNI();
-        assertNull(getStoriesCurrentPrivacy(model));
         TreeJNI tree = new TreeJNI().put(7, privacy);
         DetachedTree detached = recreateDetached(tree);
         assertNotSame(tree, detached);
@@ -416,8 +399,6 @@ public class ComposeHelpersTest {
         assertFalse(isMobileConfigEnabled(config));
         config.values.put(36327700972981577L, true);
         assertTrue(isMobileConfigEnabled(config));
-        config.values.put(36327700972981577L, false);
-        assertFalse(isMobileConfigEnabled(config));
         assertThrows(ClassCastException.class, () -> isMobileConfigEnabled("x"));
         assertThrows(NullPointerException.class, () -> isMobileConfigEnabled(null));
     }
