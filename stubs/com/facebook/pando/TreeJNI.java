@@ -12,6 +12,10 @@ public class TreeJNI {
         return this;
     }
 
+    public final Object getValueByHashCode(int key) {
+        return values.get(key);
+    }
+
     public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
         try {
             TreeJNI copy = type.getDeclaredConstructor().newInstance();

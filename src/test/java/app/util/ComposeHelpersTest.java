@@ -140,7 +140,7 @@ public class ComposeHelpersTest {
         StateHolder2 state = new StateHolder2();
         ValueHolder holder = new ValueHolder();
         state.models.put(ValueHolder.class, holder);
-        assertSame(holder, unwrapValue(new ValueHolder2(state)));
+        assertSame(holder, unwrapValue((ValueHolder2) () -> state));
         c.rememberedValue();
         ParcelableSnapshotMutableState registered = createRegisteredState(c, "v");
         assertEquals("v", registered.getValue());
@@ -266,7 +266,7 @@ public class ComposeHelpersTest {
     public void compositionLocals() {
         ProviderRegistry registry = new ProviderRegistry();
         LocalKey sessionKey = new LocalKey(null);
-        UserSession session = new UserSession(null);
+        UserSession session = new UserSession();
         registry.providers.put(sessionKey, session);
         assertSame(session, resolveUserSession(registry, sessionKey));
         assertNull(resolveUserSession(registry, new LocalKey(null)));
@@ -296,7 +296,7 @@ public class ComposeHelpersTest {
 
     @Test
     public void sessionTasks() {
-        UserSession session = new UserSession(null);
+        UserSession session = new UserSession();
         TaskSource source = new TaskSource();
         launchSessionTask(ctx, session, source, "sync");
         launchSessionTask(ctx, session, source, "upload");
