@@ -10,7 +10,6 @@ import java.util.Objects;
 public final class Composer {
     public static final Object EMPTY = new Object();
     public final Context context;
-    public Modifier modifier = Modifier.Companion;
     public final Settings settings = new Settings();
     public final List<List<Object>> applied = new ArrayList<>();
     private final ArrayList<Object> slots = new ArrayList<>();

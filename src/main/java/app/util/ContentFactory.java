@@ -1,10 +1,6 @@
 package app.util;
 
 public final class ContentFactory {
-    public static Content create(ContentSource source, Composer composer, Alignment alignment, int flags) {
-        return new Content(source, alignment, flags);
-    }
-
     public static BooleanKey create(ContentBuilder builder, Composer composer, Alignment alignment, int flags) {
         return new BooleanKey(builder, alignment, flags);
     }

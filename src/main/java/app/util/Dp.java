@@ -1,4 +1,0 @@
-package app.util;
-
-public record Dp(float value) {
-}
