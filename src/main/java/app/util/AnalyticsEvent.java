@@ -14,6 +14,14 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
+    public void putLong(String key, Long value) {
+        values.put(key, value);
+    }
+
+    public void putDouble(String key, Double value) {
+        values.put(key, value);
+    }
+
     public void put(String key, String value) {
         values.put(key, value);
     }

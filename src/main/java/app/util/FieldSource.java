@@ -1,5 +1,17 @@
 package app.util;
 
-public interface FieldSource {
-    Object field(int cid);
+import java.util.HashMap;
+import java.util.Map;
+
+public class FieldSource {
+    public final Map<Integer, Object> fields = new HashMap<>();
+    public byte[] value;
+
+    public Object field(int cid) {
+        return fields.get(cid);
+    }
+
+    public byte[] getValue() {
+        return value;
+    }
 }

@@ -28,4 +28,16 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static void checkParam(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNullArgument(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        checkParameter(value, index);
+    }
 }

@@ -397,7 +397,7 @@ public class ComposeHelpersTest {
     public void remoteConfigGate() {
         MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
         assertFalse(isMobileConfigEnabled(config));
-        config.values.put(36327700972981577L, true);
+        config.put(36327700972981577L, true);
         assertTrue(isMobileConfigEnabled(config));
         assertThrows(ClassCastException.class, () -> isMobileConfigEnabled("x"));
         assertThrows(NullPointerException.class, () -> isMobileConfigEnabled(null));

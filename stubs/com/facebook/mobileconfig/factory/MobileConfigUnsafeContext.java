@@ -1,13 +1,21 @@
-// Stands in for com.facebook.mobileconfig.factory.MobileConfigUnsafeContext: remote-config values by parameter id.
+// Stands in for the server-driven config: values by parameter id, each false until set.
 package com.facebook.mobileconfig.factory;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class MobileConfigUnsafeContext {
-    public final Map<Long, Object> values = new HashMap<>();
+    private final Map<Long, Object> values = new HashMap<>();
 
-    public boolean Anw(long id) {
-        return Boolean.TRUE.equals(values.get(id));
+    public void put(long param, Object value) {
+        values.put(param, value);
+    }
+
+    public boolean isEnabled(long param) {
+        return Boolean.TRUE.equals(values.get(param));
+    }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
     }
 }

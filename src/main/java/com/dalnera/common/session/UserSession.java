@@ -1,4 +1,7 @@
 package com.dalnera.common.session;
 
-public final class UserSession {
+import app.util.LoggingContext;
+
+public final class UserSession extends LoggingContext {
+    public String token;
 }
