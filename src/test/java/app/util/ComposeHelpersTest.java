@@ -140,7 +140,7 @@ public class ComposeHelpersTest {
         StateHolder2 state = new StateHolder2();
         ValueHolder holder = new ValueHolder();
         state.models.put(ValueHolder.class, holder);
-        assertSame(holder, unwrapValue((ValueHolder2) () -> state));
+        assertSame(holder, unwrapValue(new ValueHolder2(state)));
         c.rememberedValue();
         ParcelableSnapshotMutableState registered = createRegisteredState(c, "v");
         assertEquals("v", registered.getValue());
