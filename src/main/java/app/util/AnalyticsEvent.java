@@ -22,6 +22,10 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
+
     public void putValue(NavEventSource value, String key) {
         values.put(key, value);
     }

@@ -1,4 +1,4 @@
 package app.util;
 
-public final class EffectBlock {
+public interface EffectBlock {
 }

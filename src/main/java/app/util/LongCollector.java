@@ -4,11 +4,14 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class LongCollector {
     public final Map<String, String> fields = new LinkedHashMap<>();
+    public final List<String> items = new ArrayList<>();
     private final Writer out;
 
     public LongCollector() {
@@ -21,6 +24,10 @@ public final class LongCollector {
 
     public void put(String name, String value) {
         fields.put(name, value);
+    }
+
+    public void add(String item) {
+        items.add(item);
     }
 
     public void finish() throws IOException {

@@ -11,6 +11,10 @@ public final class NavChain {
         return String.join(",", screens);
     }
 
+    public String current() {
+        return screens.isEmpty() ? null : snapshot();
+    }
+
     public String describe() {
         return snapshot();
     }
