@@ -21,4 +21,8 @@ public final class AnalyticsEvent {
     public void putDouble(String key, Double value) {
         values.put(key, value);
     }
+
+    public void addField(String key, String value) {
+        values.put(key, value);
+    }
 }

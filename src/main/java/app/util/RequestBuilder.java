@@ -1,9 +1,14 @@
 package app.util;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class RequestBuilder {
     public final LoggingContext context;
     public final int flags;
     public boolean enabled;
+    public boolean flag;
+    private final Map<String, String> params = new LinkedHashMap<>();
     private ConfigKeys key;
     private Class<?> payloadType;
     private Class<?> resultType;
@@ -25,7 +30,11 @@ public final class RequestBuilder {
         setTypes(null, payloadType, resultType, false);
     }
 
+    public void addParam(String key, String value) {
+        params.put(key, value);
+    }
+
     public Request2 build() {
-        return new Request2(key, payloadType, resultType, cached, enabled);
+        return new Request2(key, payloadType, resultType, cached, enabled, new LinkedHashMap<>(params), flag);
     }
 }

@@ -21,6 +21,10 @@ public final class StringFormatter {
         return prefix + i;
     }
 
+    public static String format(String template, Object[] args) {
+        return String.format(template, args);
+    }
+
     public static String format(Composer composer, Object[] args, int resId) {
         return composer.context.getString(resId, args);
     }

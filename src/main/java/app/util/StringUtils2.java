@@ -16,4 +16,8 @@ public final class StringUtils2 {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    public static boolean matches(CharSequence a, CharSequence b, boolean ignoreCase) {
+        return StringsKt.contentEquals(a, b, ignoreCase);
+    }
 }

@@ -14,4 +14,8 @@ public class MobileConfigUnsafeContext {
     public boolean isEnabled(long param) {
         return Boolean.TRUE.equals(values.get(param));
     }
+
+    public String getStringValue(long param) {
+        return (String) values.getOrDefault(param, "");
+    }
 }

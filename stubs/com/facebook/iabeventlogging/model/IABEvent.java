@@ -1,0 +1,5 @@
+// Stands in for com.facebook.iabeventlogging.model.IABEvent, an in-app browser event.
+package com.facebook.iabeventlogging.model;
+
+public class IABEvent {
+}
