@@ -1,0 +1,5 @@
+package app.util;
+
+public interface ArgumentEvaluator {
+    Object evaluate(Object target, Argument argument);
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public final class ConfigParam {
+    public static final ConfigParam DEFAULT = new ConfigParam();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface FlowSource {
+    Flow<?> getFlow();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public final class LockHolder {
+    public static final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+}

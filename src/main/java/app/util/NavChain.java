@@ -1,0 +1,12 @@
+package app.util;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class NavChain {
+    public static final List<String> screens = new CopyOnWriteArrayList<>();
+
+    public static String snapshot() {
+        return String.join(",", screens);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class SessionStoreFactory {
+    public static SessionStore create(LoggingContext context) {
+        return (SessionStore) context.getScopedClass(SessionStore.class, SessionStore::new);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import com.dalnera.api.schemas.WearablesAppAttributionType;
+
+public final class ShareAttribution {
+    public WearablesAppAttributionType attributionType;
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public final class ShareSheetMetadata {
+    public final ShareSourceHolder sourceHolder = new ShareSourceHolder();
+}

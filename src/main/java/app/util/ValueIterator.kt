@@ -1,0 +1,3 @@
+package app.util
+
+typealias ValueIterator = com.google.common.collect.UnmodifiableIterator<*>

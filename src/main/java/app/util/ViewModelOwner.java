@@ -1,0 +1,8 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ViewModelOwner {
+    public final Map<Class<?>, Object> viewModels = new HashMap<>();
+}

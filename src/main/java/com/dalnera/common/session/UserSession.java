@@ -1,0 +1,6 @@
+package com.dalnera.common.session;
+
+import app.util.LoggingContext;
+
+public final class UserSession extends LoggingContext {
+}
