@@ -1,4 +1,4 @@
-// Stands in for androidx Fragment: a part of a screen hosted by an activity, with the shrunk accessors the code calls.
+// Stands in for androidx.fragment.app.Fragment: a part of a screen, bound to its host's context.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -6,20 +6,25 @@ import app.util.HostLifecycle;
 import app.util.LifecycleHost;
 
 public class Fragment {
-    public FragmentActivity host;
+    private Context context;
     private final HostLifecycle viewLifecycle = new HostLifecycle();
 
+    public void onAttach(Context context) {
+        this.context = context;
+    }
+
     public Context A11() {
-        return host;
+        return context;
     }
 
     public Context A12() {
-        return A19();
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
     }
 
     public FragmentActivity A19() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        return host;
+        if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return (FragmentActivity) context;
     }
 
     public LifecycleHost A1B() {

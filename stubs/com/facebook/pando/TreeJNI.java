@@ -1,4 +1,4 @@
-// Stands in for the pando GraphQL tree: holds field values by the hash of the field name.
+// Stands in for com.facebook.pando.TreeJNI: a node of a GraphQL data tree.
 package com.facebook.pando;
 
 import java.util.HashMap;

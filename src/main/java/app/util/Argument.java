@@ -1,4 +1,4 @@
 package app.util;
 
-public interface Argument {
+public final class Argument {
 }
