@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ErrorReporter {
-    public static final List<String> reports = new CopyOnWriteArrayList<>();
+    public static final List<String> reported = new CopyOnWriteArrayList<>();
 
     public static void report(String category, String message, Throwable error) {
-        reports.add(category + ": " + message + ": " + error);
+        reported.add(category + ": " + message + ": " + error);
     }
 }

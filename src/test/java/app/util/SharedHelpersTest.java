@@ -112,7 +112,7 @@ public class SharedHelpersTest {
         logVideoFrameError("decode: ", "bad frame", error);
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("VideoFrameStore").get(0);
         assertEquals(List.of("decode: bad frame", error), List.of(item.msg, item.throwable));
-        assertTrue(ErrorReporter.reports.contains("VideoFrameStore: decode: bad frame: " + error));
+        assertTrue(ErrorReporter.reported.contains("VideoFrameStore: decode: bad frame: " + error));
         ZoomController zoom = new ZoomController();
         zoom.setZoomImmediate(2.5, false);
         resetZoom(zoom);
