@@ -5,9 +5,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class TreeJNI {
-    public final Map<Integer, Object> fields = new HashMap<>();
+    private final Map<Integer, Object> values = new HashMap<>();
+
+    public final TreeJNI put(int key, Object value) {
+        values.put(key, value);
+        return this;
+    }
+
+    public final Object getValueByHashCode(int key) {
+        return values.get(key);
+    }
 
     public String getStringValue(int key, String name) {
-        return (String) fields.get(key);
+        return (String) values.get(key);
     }
 }

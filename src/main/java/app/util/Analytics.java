@@ -1,14 +1,26 @@
 package app.util;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class Analytics {
+    private final List<Map.Entry<NavEventSource, String>> queued = new ArrayList<>();
+    public final List<Map.Entry<NavEventSource, String>> sent = new ArrayList<>();
     public final Map<String, Object> fields = new LinkedHashMap<>();
-    public final List<Map<String, Object>> sent = new ArrayList<>();
+    public final List<Map<String, Object>> logged = new ArrayList<>();
     public ScreenKey screenKey;
+
+    public void logEvent(NavEventSource source, String name) {
+        queued.add(new AbstractMap.SimpleImmutableEntry<>(source, name));
+    }
+
+    public void flush() {
+        sent.addAll(queued);
+        queued.clear();
+    }
 
     public void putString(String key, String value) {
         fields.put(key, value);
@@ -27,6 +39,6 @@ public final class Analytics {
     }
 
     public void log() {
-        sent.add(new LinkedHashMap<>(fields));
+        logged.add(new LinkedHashMap<>(fields));
     }
 }

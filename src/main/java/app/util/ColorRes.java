@@ -4,17 +4,20 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class ColorRes {
+    public static int resolveResId(Context context, int id) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(id, value, true) ? value.resourceId : id;
+    }
+
     public static int getPrimary(Context context) {
-        return resolve(context, android.R.attr.colorPrimary);
+        return resolveResId(context, android.R.attr.colorPrimary);
     }
 
     public static int getSecondary(Context context) {
-        return resolve(context, android.R.attr.colorSecondary);
+        return resolveResId(context, android.R.attr.colorSecondary);
     }
 
     public static int resolve(Context context, int attr) {
-        TypedValue value = new TypedValue();
-        context.getTheme().resolveAttribute(attr, value, true);
-        return value.resourceId;
+        return resolveResId(context, attr);
     }
 }

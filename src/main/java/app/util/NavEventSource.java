@@ -1,4 +1,4 @@
 package app.util;
 
-public interface NavEventSource {
+public final class NavEventSource {
 }

@@ -78,7 +78,7 @@ public class SharedHelpersTest {
         assertEquals(5, invokeForInt("abc", len, 2));
         assertEquals(3, invokeForInt(null, (i, t) -> 3.7, 0));
         assertThrows(ClassCastException.class, () -> invokeForInt(null, (i, t) -> "x", 0));
-        Argument[] args = {new Argument(), new Argument()};
+        Argument[] args = {new Argument("a"), new Argument("b")};
         ArgumentEvaluator ev = (t, a) -> a == args[1] ? 7L : 1;
         assertEquals(7, invokeWith("t", ev, args, 1));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> invokeWith("t", ev, args, 2));
@@ -138,7 +138,7 @@ public class SharedHelpersTest {
         NavChain.screens.addAll(List.of("feed", "camera"));
         EventLoggerProvider provider = new EventLoggerProvider();
         LoggerEvent event = createActionEvent(provider, "evt", "tap", "start");
-        NavEventSource src = new NavEventSource() {};
+        NavEventSource src = new NavEventSource();
         logEventType(event);
         logEntryPoint(event, new WaterfallId("w1"), "feed");
         logCreationSession(event, new CreationSession(CameraDestination.CLIPS, "st"), "c1");
@@ -160,7 +160,7 @@ public class SharedHelpersTest {
         assertEquals("{waterfall_id=w, is_account_linked=true}", struct.fields.toString());
         assertEquals(ScreenKey.DEFAULT, analytics.screenKey);
         assertEquals(List.of(Map.of("entity", "reel", "entry_point", "ep", "surface", "sf",
-                "camera_destination", CameraDestination.CLIPS, "event_payload", struct)), analytics.sent);
+                "camera_destination", CameraDestination.CLIPS, "event_payload", struct)), analytics.logged);
         SourceExtras extras = createSourceAppExtras(3);
         assertEquals(List.of(3, Map.of("source_app", "IG")), List.of(extras.type, extras.values));
     }
@@ -439,7 +439,7 @@ public class SharedHelpersTest {
         assertSame(attribution, getAttributionType(meta));
 
         TreeJNI data = new TreeJNI();
-        data.fields.put("name".hashCode(), "Ann");
+        data.put("name".hashCode(), "Ann");
         assertEquals("Ann", getNameFromData(new CollagePresenter(data)));
         assertThrows(NullPointerException.class, () -> getNameFromData(new CollagePresenter(new TreeJNI())));
 

@@ -1,0 +1,15 @@
+package app.util;
+
+public final class StringFormatter {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String format(int a, int b, String before, String between) {
+        return before + a + between + b;
+    }
+
+    public static String format(Composer composer, Object[] args, int resId) {
+        return composer.context.getString(resId, args);
+    }
+}
