@@ -3,8 +3,11 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
+import app.util.SupportFragmentManager;
+
 public class Fragment {
     private Context context;
+    private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
 
     public void onAttach(Context context) {
         this.context = context;
@@ -12,5 +15,19 @@ public class Fragment {
 
     public Context A11() {
         return context;
+    }
+
+    public Context A12() {
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+
+    public FragmentActivity A19() {
+        if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return (FragmentActivity) context;
+    }
+
+    public SupportFragmentManager AuF() {
+        return childFragmentManager;
     }
 }

@@ -4,4 +4,8 @@ public final class StringConcat {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,5 @@
+package app.util;
+
+public final class MatrixModes {
+    public static final Integer DEFAULT = 0;
+}

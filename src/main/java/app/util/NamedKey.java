@@ -1,0 +1,9 @@
+package app.util;
+
+public final class NamedKey {
+    public final String name;
+
+    public NamedKey(String name) {
+        this.name = name;
+    }
+}

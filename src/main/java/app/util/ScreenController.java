@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ScreenController {
+    private final StateHolder stateHolder = new StateHolder();
+
+    public static StateHolder stateHolder(ScreenController controller) {
+        return controller.stateHolder;
+    }
+}

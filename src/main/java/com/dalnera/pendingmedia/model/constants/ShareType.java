@@ -1,0 +1,6 @@
+package com.dalnera.pendingmedia.model.constants;
+
+public enum ShareType {
+    UNINITIALIZED,
+    FOLLOWERS
+}

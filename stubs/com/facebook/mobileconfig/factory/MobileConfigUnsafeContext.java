@@ -1,0 +1,18 @@
+// Stands in for com.facebook.mobileconfig.factory.MobileConfigUnsafeContext: remote-config values by parameter id.
+package com.facebook.mobileconfig.factory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MobileConfigUnsafeContext {
+    public final Map<Long, Object> values = new HashMap<>();
+
+    public boolean getBoolean(long id) {
+        return Boolean.TRUE.equals(values.get(id));
+    }
+
+    public double getDouble(long id) {
+        Object value = values.get(id);
+        return value == null ? 0.0 : (Double) value;
+    }
+}
