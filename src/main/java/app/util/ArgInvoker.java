@@ -8,4 +8,12 @@ public final class ArgInvoker {
             throw new IllegalArgumentException(argument.name, e);
         }
     }
+
+    public Object invoke(Object target, Argument argument) {
+        try {
+            return target.getClass().getMethod(argument.name).invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import java.util.Objects;
+
 public final class NullChecks {
     public static void checkNotNullArg(Object obj, int index) {
         if (obj == null) {
@@ -11,5 +13,19 @@ public final class NullChecks {
         if (obj == null) {
             throw new NullPointerException();
         }
+    }
+
+    public static void checkBothNotNull(String name, Enum unknownValue) {
+        checkNotNull(name);
+        checkNotNull(unknownValue);
+    }
+
+    public static void checkArgumentsNotNull(Object first, Object second) {
+        checkNotNull(first);
+        checkNotNull(second);
+    }
+
+    public static int hashCodeOrZero(Object value) {
+        return Objects.hashCode(value);
     }
 }

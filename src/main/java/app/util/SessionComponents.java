@@ -2,15 +2,14 @@ package app.util;
 
 import com.dalnera.common.session.UserSession;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public final class SessionComponents {
-    private static final Map<UserSession, SessionComponents> all = new WeakHashMap<>();
+    public final SessionComponent component;
 
-    public final SessionComponent component = new SessionComponent();
+    private SessionComponents(SessionComponent component) {
+        this.component = component;
+    }
 
-    public static synchronized SessionComponents forSession(UserSession session) {
-        return all.computeIfAbsent(session, s -> new SessionComponents());
+    public static SessionComponents forSession(UserSession session) {
+        return new SessionComponents(SessionComponent.Companion.forSession(session));
     }
 }

@@ -279,8 +279,8 @@ public class MediaViewUtilsTest {
     public void remoteConfigReads() {
         MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
         assertFalse(isFeatureEnabled(config));
-        config.values.put(36314807481143015L, true);
-        config.values.put(5L, 2.5);
+        config.put(36314807481143015L, true);
+        config.put(5L, 2.5);
         assertTrue(isFeatureEnabled(config));
         assertEquals(2.5, getMobileConfigDouble(config, "owner", 5L), 0.0);
         assertEquals(0.0, getMobileConfigDouble(config, "owner", 6L), 0.0);

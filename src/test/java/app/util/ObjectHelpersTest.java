@@ -1,0 +1,406 @@
+package app.util;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.fx.access.sso.FxSsoViewModel;
+import com.dalnera.registration.model.RegFlowExtras;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.facebook.msys.mcf.MsysError;
+import com.facebook.papaya.mldw.DataValue;
+import com.facebook.papaya.mldw.type.NullType;
+import com.facebook.wearable.common.comms.hera.shared.callmanager.HeraCallManager;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.common.collect.ImmutableList;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ObjectHelpersTest {
+    private static final ObjectHelpers O = ObjectHelpers.INSTANCE;
+
+    static final class Attached extends Fragment {
+        int attaches;
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            attaches++;
+        }
+    }
+
+    private static Parcel parcelOf(int... ints) {
+        Parcel p = Parcel.obtain();
+        for (int i : ints) p.writeInt(i);
+        p.setDataPosition(0);
+        return p;
+    }
+
+    @Test
+    public void binaryAndNumberCodecs() {
+        assertEquals(0x33, O.extractByte(0x11223344, 1));
+        assertEquals(0x44, O.extractByte(0x11223344, 4));
+        assertEquals(-128, O.extractByte(0x80, 0));
+        assertEquals(270528, O.packBits3(1, 2, 3));
+        assertEquals(0, O.packBits3(8, 64, 64));
+        assertEquals(-2, O.zigZagDecode(3));
+        assertEquals(2, O.zigZagDecode(4));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertEquals(2, O.writeVarintChunk(out, 300, 300));
+        assertArrayEquals(new byte[] {(byte) 0xAC}, out.toByteArray());
+        char[] cs = new char[2];
+        O.encodeTwoByteUtf8(0xC3, 0xA9, cs, 0);
+        O.encodeThreeByteUtf8(cs, 0xE2, 0x82, 0xAC, 1);
+        assertEquals("é€", new String(cs));
+        assertEquals(12, O.defaultSize());
+    }
+
+    @Test
+    public void hashCombining() {
+        assertEquals(1072693279, O.hashDouble(1.0, 1));
+        assertEquals(0, O.hashDouble(0.0, 0));
+        assertEquals(31, O.hashNumberString(1, "", 0));
+        assertEquals(3100, O.hashNumberString(2, "a", 1));
+    }
+
+    @Test
+    public void parcelReadAndWriteHelpers() {
+        Parcel p = Parcel.obtain();
+        O.writeTrue(p);
+        p.writeInt(2);
+        O.writeNullableString(p, null, 0, 1);
+        O.writeNullableString(p, "x", 0, 1);
+        O.writeNullableEnum(p, RetentionPolicy.CLASS);
+        p.writeString("Z");
+        p.writeList(List.of("a", "b"));
+        p.setDataPosition(0);
+        assertTrue(O.readBooleanFlag(p));
+        assertFalse(O.readBooleanValue(p));
+        assertEquals(0, O.readIntWithLoader(p, "o"));
+        assertEquals(1, p.readInt());
+        assertEquals("x", p.readString());
+        assertEquals(1, p.readInt());
+        assertEquals(RetentionPolicy.CLASS, O.readEnum(p, RetentionPolicy.class));
+        assertThrows(IllegalArgumentException.class, () -> O.readEnum(p, RetentionPolicy.class));
+        assertEquals(ImmutableList.of("a", "b"), O.readImmutableList(p, String.class));
+        assertNull(O.readNullableParcelable(parcelOf(0), Bundle.CREATOR));
+        Parcel q = Parcel.obtain();
+        Iterator<?> it = O.writeSizeAndIterate(q, ImmutableList.of("a", "b"));
+        assertEquals("a", it.next());
+        q.writeString("a");
+        Bundle b = new Bundle();
+        b.putString("k", "v");
+        O.writeNullableParcelable(q, b, 0);
+        q.setDataPosition(0);
+        assertEquals(2, q.readInt());
+        assertEquals("a", q.readString());
+        assertEquals(1, q.readInt());
+        assertEquals("v", ((Bundle) q.readParcelable(Bundle.class.getClassLoader())).getString("k"));
+        BadParcelableException e = O.unreadParcelException(5);
+        assertEquals("Parcel data not fully consumed, unread size: 5", e.getMessage());
+    }
+
+    @Test
+    public void stringBuilding() {
+        StringBuilder sb = new StringBuilder();
+        assertEquals('B', O.appendSnakeChar("fooBar", sb, 3));
+        assertEquals('f', O.appendSnakeChar("foo", sb, 0));
+        assertEquals("_", sb.toString());
+        assertEquals("[1, 2]", O.appendBracketClose(2, new StringBuilder("[1, ")));
+        assertEquals("{v=null}", O.appendBraceClose(null, new StringBuilder("{v=")));
+        assertEquals("{n=5}", O.appendIntBrace(new StringBuilder("{n="), 5));
+        assertEquals("{z=true}", O.appendBoolBrace(new StringBuilder("{z="), true));
+        assertEquals("f(x)", O.appendParenClose("x", new StringBuilder("f(")));
+        StringBuilder a = new StringBuilder("ab");
+        StringBuilder a2 = new StringBuilder(">");
+        assertEquals(0, O.appendAndReset(1, a, a2).length());
+        assertEquals(">ab1", a2.toString());
+        assertEquals("ab", O.prefixConcat("b", "a"));
+        assertEquals("a", O.prefixConcat("", "a"));
+        assertEquals("Source subfield 7", O.sourceSubfieldMessage(new int[] {4, 7}, 1).toString());
+        assertEquals("42", O.toCharSequence(42, "x"));
+        assertEquals("b", O.toCharSequence("a", "b"));
+        assertThrows(ClassCastException.class, () -> O.toCharSequence("a", 5));
+        assertTrue(O.isWhitespaceAt(" a", 0));
+        assertFalse(O.isWhitespaceAt(" a", 1));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> O.isWhitespaceAt("", 0));
+        assertTrue(O.hasGetterFor("NameField", new HashMap<>(Map.of("getName", 1))));
+        assertFalse(O.hasGetterFor("Other", new HashMap<>(Map.of("getName", 1))));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> O.hasGetterFor("abc", new HashMap<>()));
+        assertEquals("java.lang.String", O.getClassKey("x"));
+        assertThrows(UnsupportedOperationException.class, O::getDecodedConstant);
+    }
+
+    @Test
+    public void exceptionBuilders() {
+        assertEquals("Index < 0: -1", O.negativeIndexException(-1).getMessage());
+        assertEquals("Index > length: 5, 3", O.indexOutOfBoundsException(5, 3).getMessage());
+        assertEquals("String", O.unsupportedForClass("x").getMessage());
+        assertEquals("n=3 null", O.formatIllegalState("n=%d %s", new Object[] {3, null}).getMessage());
+    }
+
+    @Test
+    public void collectionAndArrayHelpers() {
+        WrappedItem item = new WrappedItem();
+        ListWrapper w = new ListWrapper(List.of(7L, new ItemWrapper(item)));
+        assertEquals(7, O.readIntFromPrimary(w));
+        assertSame(item, O.unwrapSecondary(w));
+        assertThrows(ClassCastException.class, () -> O.readIntFromSecondary(w));
+        assertThrows(ClassCastException.class, () -> O.unwrapPrimary(w));
+        Iterator<?> it = O.immutableIterator(List.of(1, 2));
+        assertEquals(1, it.next());
+        assertThrows(NullPointerException.class, () -> O.immutableIterator(java.util.Arrays.asList(1, null)));
+        assertEquals("k2=v2", O.pairAsEntry(new Object[] {"k", "v", "k2", "v2"}, 2).toString());
+        assertTrue(O.newListWithExtra(List.of(1, 2), 3).isEmpty());
+        String[] arr = {"a", "b", "c", "d", "e"};
+        O.removeElementAt(5, 4, arr);
+        O.removeElementAt(5, 1, arr);
+        assertArrayEquals(new String[] {"a", "c", "d", "e", "e"}, arr);
+        Map<Object, Object> map = new HashMap<>();
+        O.putEntry(Map.entry("k", "v"), map);
+        assertEquals(Map.of("k", "v"), map);
+        List<Integer> list = new ArrayList<>(List.of(1));
+        Iterator<Integer> li = list.iterator();
+        li.next();
+        assertTrue(O.removeIfContained(9, List.of(1), li, true));
+        assertTrue(O.removeIfContained(1, List.of(1), li, false));
+        assertTrue(list.isEmpty());
+        Map<String, Integer> target = Map.of("x", 1);
+        Argument[] args = {new Argument("keySet")};
+        assertTrue(O.containsInSetAt(target, "x", new ArgInvoker(), args, 0));
+        assertFalse(O.containsInSetAt(target, "y", new ArgInvoker(), args, 0));
+        RegFlowExtras extras = new RegFlowExtras();
+        List<Object> first = O.getOrInitList(extras);
+        assertSame(first, extras.items);
+        assertSame(first, O.getOrInitList(extras));
+    }
+
+    @Test
+    public void jsonAndBase64() throws JSONException {
+        JSONObject json = new JSONObject("{\"a\":1.5,\"n\":null,\"s\":\"x\",\"k\":\"-_8\"}");
+        assertEquals(1.5f, O.optFloat("a", json), 0f);
+        assertNull(O.optFloat("n", json));
+        assertNull(O.optFloat("missing", json));
+        assertTrue(Float.isNaN(O.optFloat("s", json)));
+        assertArrayEquals(new byte[] {(byte) 0xFB, (byte) 0xFF}, O.decodeBase64Field("k", json));
+        assertThrows(JSONException.class, () -> O.decodeBase64Field("missing", json));
+        JSONObject out = new JSONObject();
+        O.putLabelValues(2, List.of("a", "b"), out);
+        assertEquals("{\"label_values\":[\"a\",\"b\"],\"version\":2}", out.toString());
+        FieldSource src = new FieldSource();
+        src.value = new byte[] {1, 2, 3};
+        O.putEncodedField(src, "e", out);
+        assertArrayEquals(src.value, O.decodeBase64Field("e", out));
+    }
+
+    @Test
+    public void textResourceIntentAndKeyboardHelpers() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Resources base = ctx.getResources();
+        Resources res = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == 1 ? "Hi %1$s" : "<b>Hi</b>";
+            }
+        };
+        assertEquals("Hi Bob", O.getFormattedString(res, "Bob", 1));
+        TextView tv = new TextView(ctx);
+        O.setFormattedText(res, tv, "Ann", 1);
+        assertEquals("Hi Ann", O.getViewText(tv));
+        O.setHtmlText(res, tv, 2);
+        Spanned html = (Spanned) tv.getText();
+        assertEquals("Hi", html.toString());
+        assertEquals(1, html.getSpans(0, 2, StyleSpan.class).length);
+        Intent intent = O.putErrorExtras(new Intent(), "failure", new RuntimeException("boom"));
+        assertEquals("boom", intent.getStringExtra("error"));
+        assertNull(O.putErrorExtras(new Intent(), "failure", new RuntimeException()).getStringExtra("error"));
+        UserSession session = new UserSession();
+        session.token = "t";
+        assertEquals("t", O.sessionTokenBundle(session).getString("IgSessionManager.SESSION_TOKEN_KEY"));
+        assertEquals("https://example.com/a", O.resolveUriString(new UriContext(), "https://example.com/a"));
+        SharedPreferences prefs = ctx.getSharedPreferences("p", 0);
+        prefs.edit().putInt("n", 1).commit();
+        O.clearPreferences(prefs);
+        assertTrue(prefs.getAll().isEmpty());
+        Handler handler = new Handler(Looper.getMainLooper());
+        AtomicBoolean ran = new AtomicBoolean();
+        handler.post(() -> ran.set(true));
+        WindowHost host = Robolectric.buildActivity(WindowHost.class).create().get();
+        host.getWindow().setSoftInputMode(5);
+        O.resetKeyboardState(handler, host);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(ran.get());
+        assertEquals(0, org.robolectric.Shadows.shadowOf(host.getWindow()).getSoftInputMode());
+    }
+
+    @Test
+    public void launchingFragmentsAndPerSessionStores() {
+        FragmentActivity act = Robolectric.buildActivity(FragmentActivity.class).get();
+        UserSession session = new UserSession();
+        Attached f = new Attached();
+        O.launchFragment(f, act, session);
+        O.launchFragment(f, act, session);
+        assertEquals(1, f.attaches);
+        O.launchFragmentWithFlag(f, act, session);
+        assertEquals(2, f.attaches);
+        assertSame(act, O.newLauncherFromValue(act, new ValueHolder2(session)).activity);
+        assertThrows(ClassCastException.class, () -> O.newLauncherFromValue(act, new ValueHolder2("x")));
+        FragmentHost host = new FragmentHost(session);
+        host.onAttach(act);
+        SessionLauncher launcher = O.newLauncherFromFragment(host);
+        assertSame(act, launcher.activity);
+        assertSame(session, launcher.context);
+        StateHolder2 owner = new StateHolder2();
+        FxSsoViewModel vm = O.getSsoViewModel(owner);
+        assertSame(vm, O.getSsoViewModel(owner));
+        assertNotSame(vm, O.getSsoViewModel(new StateHolder2()));
+        assertNotNull(O.getDefaultInstance());
+        assertSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(session, "b"));
+        assertNotSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(new UserSession(), "a"));
+        SessionComponent comp = new SessionComponent();
+        comp.forSession(session).value = "v";
+        assertEquals("v", O.getFromSession(host, comp));
+        assertEquals("", O.getFromSession(new FragmentHost(new UserSession()), comp));
+        assertNull(O.getMasIfPresent(session));
+        UserRepositoryProvider.get(session).store.items.add("u1");
+        assertEquals("mas", O.getMasIfPresent(session));
+        assertEquals(List.of("u1"), O.getListFromValue(session));
+        Context ctx = RuntimeEnvironment.getApplication();
+        ReceiverHolder rx = new ReceiverHolder(ctx);
+        ctx.registerReceiver(rx, new IntentFilter("a"));
+        AtomicBoolean once = new AtomicBoolean(true);
+        O.unregisterOnce(rx, once);
+        O.unregisterOnce(rx, once);
+        assertFalse(once.get());
+    }
+
+    @Test
+    public void configRequestBuildingAndFeatureGates() {
+        assertNotNull(O.createDefaultConfig().settings);
+        Request2 r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
+        assertEquals(ConfigKeys.DEFAULT, r.key);
+        assertSame(ConfigResult.class, r.resultType);
+        assertTrue(r.enabled);
+        r = O.buildWithTypes(new RequestBuilder(new LoggingContext(), 0), String.class, Integer.class);
+        assertSame(String.class, r.payloadType);
+        assertTrue(r.enabled);
+        MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
+        assertFalse(O.isFeatureEnabled(cfg));
+        cfg.put(36323259976923742L, true);
+        assertTrue(O.isFeatureEnabled(cfg));
+        assertThrows(ClassCastException.class, () -> O.isFeatureEnabled("x"));
+        assertFalse(O.isFeatureEnabledDefault());
+    }
+
+    @Test
+    public void analyticsAndDebugLogFields() {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        O.addOsVersion(ev);
+        O.addElapsedTime(ev, 1500, 500);
+        O.addStep(ev, "s");
+        O.addKeyValueWithGuid(ev, "k", "v");
+        O.addWaterfallParams(ev);
+        assertEquals(35L, ev.values.get("os_version"));
+        assertEquals(1000.0, ev.values.get("elapsed_time"));
+        assertEquals("s", ev.values.get("step"));
+        assertEquals(WaterfallIdProvider.getId(), ev.values.get("waterfall_id"));
+        assertEquals("waterfall_log_in", ev.values.get("containermodule"));
+        assertEquals(GuidSource.instance.getGuid(), ev.values.get("guid"));
+        MessageSender sender = new MessageSender();
+        O.addWaterfallField(sender, "a", "b");
+        assertEquals(List.of("a", "waterfall_id"), new ArrayList<>(sender.fields.keySet()));
+        MapWriter w = new MapWriter();
+        O.addMediaFields("x", w);
+        assertEquals(List.of("x", "generatorName", "mediaType", "mediaSource"), w.names);
+        ErrorReporter reporter = O.showBugReportComposer();
+        assertEquals("BugReportComposerFragment", reporter.category);
+        assertEquals(817892340, reporter.sampleRate);
+    }
+
+    @Test
+    public void nullChecks() {
+        O.checkNotNullInts("x", 1, 2);
+        O.checkNotNullLongs("x", 1L, 2L);
+        O.checkBooleans(true, false);
+        assertThrows(NullPointerException.class, () -> O.checkNotNullInts(null, 1, 2));
+        assertThrows(NullPointerException.class, () -> O.checkNotNullLongs(null, 1L, 2L));
+    }
+
+    @Test
+    public void glueToOutsideSdks() throws Exception {
+        assertEquals("token", O.jsonFieldFor(UserSession.class, "token").field.getName());
+        assertThrows(NoSuchFieldException.class, () -> O.jsonFieldFor(UserSession.class, "bar"));
+        MsysError err = O.fileManagerInitError();
+        assertEquals("FileManagerInitializationError", err.holder[0]);
+        DataValue v = new DataValue();
+        v.mIntValue = 3L;
+        v.mStringValue = "s";
+        O.resetDataValue(v);
+        assertTrue(v.mDataType instanceof NullType);
+        assertNull(v.mIntValue);
+        assertNull(v.mStringValue);
+        AtomicBoolean ran = new AtomicBoolean();
+        O.scheduleCallback(new HeraCallManager(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                (Runnable) () -> ran.set(true), null, null);
+        assertTrue(ran.get());
+        BaseGmsClient client = new BaseGmsClient();
+        ConnectionListener listener = new ConnectionListener();
+        O.setConnectionCallbacks(listener, client);
+        assertSame(listener, client.A05);
+        assertEquals(2, client.state);
+        assertThrows(NullPointerException.class, () -> O.setConnectionCallbacks(null, new BaseGmsClient()));
+    }
+
+    @Test
+    public void workSpecTableMigration() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        SchemaDb c = new SchemaDb(db);
+        String s = "CREATE TABLE `_new_WorkSpec` (`id` TEXT PRIMARY KEY, `schedule_requested_at` INTEGER)";
+        assertThrows(SQLiteException.class, () -> O.migrateWorkSpecSchema(c, s));
+        db.execSQL("CREATE TABLE `WorkSpec` (`id` TEXT)");
+        db.execSQL("DROP TABLE `_new_WorkSpec`");
+        O.migrateWorkSpecSchema(c, s);
+        try (Cursor cur = db.rawQuery("SELECT name FROM sqlite_master WHERE tbl_name = ? AND name LIKE ?",
+                new String[] {"WorkSpec", "index_%"})) {
+            assertEquals(1, cur.getCount());
+        }
+        db.execSQL("INSERT INTO `WorkSpec` (`id`, `schedule_requested_at`) VALUES ('a', 1)");
+    }
+}
