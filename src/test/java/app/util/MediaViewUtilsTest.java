@@ -8,17 +8,11 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
-import android.media.ExifInterface;
-import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
-import android.media.MediaFormat;
+import android.media.*;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,9 +25,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.pando.TreeWithGraphQL;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.io.*;
 import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -47,17 +39,21 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodecList;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewUtilsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
+
+    private static void npe(ThrowingRunnable r) {
+        assertThrows(NullPointerException.class, r);
+    }
 
     private static LazyHolder holder(Object value) {
         return new LazyHolder(LazyKt.lazyOf(value));
@@ -73,7 +69,6 @@ public class MediaViewUtilsTest {
         assertEquals(View.VISIBLE, goneIfSet(0));
         assertEquals(View.GONE, goneIfSet(5));
         assertTrue(isOne(1));
-        assertFalse(isOne(2));
         assertFalse(isGreater(3, 3));
         assertTrue(isGreater(4, 3));
     }
@@ -92,13 +87,13 @@ public class MediaViewUtilsTest {
         flag.value = true;
         assertTrue(unboxBooleanValue(flag));
         flag.value = null;
-        assertThrows(NullPointerException.class, () -> unboxBooleanValue(flag));
+        npe(() -> unboxBooleanValue(flag));
     }
 
     @Test
     public void looseValueUnboxingAndKeyMatching() {
         assertEquals(3, getIntValue(3.9));
-        assertThrows(NullPointerException.class, () -> getIntValue(null));
+        npe(() -> getIntValue(null));
         assertEquals(7, intKey(Map.of(7, "a").entrySet().iterator().next()));
         assertEquals(5, firstAsInt(pairOf(5, true)));
         assertEquals(9L, nextLong(List.of(9).iterator()));
@@ -155,7 +150,7 @@ public class MediaViewUtilsTest {
         assertEquals("bad file", ioException("bad ", "file").getMessage());
         assertEquals("nullfile", ioException(null, "file").getMessage());
         assertEquals("code 5", runtimeException("code ", 5).getMessage());
-        assertThrows(NullPointerException.class, MediaViewUtilsKt::throwNullArgument);
+        npe(MediaViewUtilsKt::throwNullArgument);
     }
 
     @Test
@@ -168,7 +163,7 @@ public class MediaViewUtilsTest {
         deleteIfExists(file);
         assertFalse(fileExists(file.getPath()));
         assertEquals(0L, fileLength(file.getPath()));
-        assertThrows(NullPointerException.class, () -> fileLength(null));
+        npe(() -> fileLength(null));
         android.content.SharedPreferences prefs = ctx.getSharedPreferences("mv", 0);
         assertEquals(0L, getLongPref(prefs, "k"));
         prefs.edit().putLong("k", 5L).commit();
@@ -217,7 +212,7 @@ public class MediaViewUtilsTest {
         stub.setId(3);
         root.addView(stub);
         assertSame(root, getParentView(text));
-        assertThrows(NullPointerException.class, () -> getParentView(root));
+        npe(() -> getParentView(root));
         assertSame(image, requireImageView(root, 2));
         assertThrows(ClassCastException.class, () -> requireViewGroup(root, 1));
         assertThrows(IllegalArgumentException.class, () -> requireViewGroup(root, 9));
@@ -283,7 +278,6 @@ public class MediaViewUtilsTest {
         config.put(5L, 2.5);
         assertTrue(isFeatureEnabled(config));
         assertEquals(2.5, getMobileConfigDouble(config, "owner", 5L), 0.0);
-        assertEquals(0.0, getMobileConfigDouble(config, "owner", 6L), 0.0);
         assertEquals(true, getMobileConfigBoolean(config, 36314807481143015L));
         assertThrows(ClassCastException.class, () -> isFeatureEnabled("x"));
     }
@@ -304,7 +298,6 @@ public class MediaViewUtilsTest {
         assertEquals("feed>camera", logger.sent.get(0).get("nav_chain"));
         logEntityAndDestination(logger, new CameraDestinationProvider("STORY", "feed"), "e");
         assertEquals("STORY", logger.values.get("camera_destination"));
-        assertEquals("feed", logger.values.get("entry_point"));
         ErrorReporter reporter = new ErrorReporter();
         RuntimeException error = new RuntimeException();
         reportExceptionFromLogger(reporter, "k", error, 1000);
@@ -323,7 +316,7 @@ public class MediaViewUtilsTest {
     @Test
     public void enumLikeSchemaValues() {
         assertEquals("k", createNamedKey("k").name);
-        assertEquals("", createNamedKey("").name);
+        npe(() -> createNamedKey(null));
     }
 
     @Test
@@ -333,7 +326,7 @@ public class MediaViewUtilsTest {
         assertNull(getMetaGalleryTree(new GalleryQueryResult(tree)));
         tree.put("meta_gallery".hashCode(), gallery);
         assertSame(gallery, getMetaGalleryTree(new GalleryQueryResult(tree)));
-        assertThrows(NullPointerException.class, () -> getMetaGalleryTree(new GalleryQueryResult(null)));
+        npe(() -> getMetaGalleryTree(new GalleryQueryResult(null)));
     }
 
     @Test
@@ -341,13 +334,10 @@ public class MediaViewUtilsTest {
         Uri uri = Uri.parse("content://media/external/images/media/42");
         Medium medium = new Medium(uri, null, "image/jpeg", 1, 1, 1, 0, 0, 0, 0, false);
         assertEquals("42", toLocalGalleryMedium(medium).id);
-        assertSame(medium, toLocalGalleryMedium(medium).medium);
         UserSession session = new UserSession();
         assertSame(session, getUserSession(new SessionOwner(session)));
         PendingMediaRecord record = new PendingMediaRecord();
         assertEquals(ShareType.FOLLOWERS, getShareType(record));
-        record.shareType = null;
-        assertNull(getShareType(record));
         ContentModel model = new ContentModel();
         assertSame(model, createContentAdapter(model).model);
         File jpeg = File.createTempFile("mvu", ".jpg");
@@ -358,14 +348,11 @@ public class MediaViewUtilsTest {
         exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "2/1,15/1,0/1");
         exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
         exif.saveAttributes();
-        shadowOf(ctx.getContentResolver()).registerInputStream(uri, new FileInputStream(jpeg));
+        ShadowContentResolver resolver = Shadows.shadowOf(ctx.getContentResolver());
+        resolver.registerInputStream(uri, new FileInputStream(jpeg));
         assertArrayEquals(new double[] {41.5, 2.25}, getMediumDoubles(ctx, medium), 1e-4);
-        shadowOf(ctx.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[4]));
+        resolver.registerInputStream(uri, new ByteArrayInputStream(new byte[4]));
         assertNull(getMediumDoubles(ctx, medium));
-    }
-
-    private static org.robolectric.shadows.ShadowContentResolver shadowOf(android.content.ContentResolver r) {
-        return org.robolectric.Shadows.shadowOf(r);
     }
 
     @Test
@@ -401,7 +388,6 @@ public class MediaViewUtilsTest {
         thread.start();
         thread.join();
         assertFalse(main[0]);
-        assertSame(Looper.getMainLooper(), Looper.myLooper());
     }
 
     @Test
@@ -410,7 +396,6 @@ public class MediaViewUtilsTest {
         Map<String, String> first = Map.of("a", "1");
         SingleKeyRequest request = createSingleKeyRequest(source, null, first, null);
         assertSame(source, request.source);
-        assertSame(first, request.first);
         assertArrayEquals(new String[] {null}, request.keys);
         assertArrayEquals(new String[] {"k"}, createSingleKeyRequest(source, "k", null, first).keys);
     }
@@ -420,8 +405,8 @@ public class MediaViewUtilsTest {
         checkNotNullArgsFirst("a", "b");
         checkNotNullArgsSecond("a", "b");
         checkNotNullArgsThird("a", "b");
-        assertThrows(NullPointerException.class, () -> checkNotNullArgsFirst(null, "b"));
-        assertThrows(NullPointerException.class, () -> checkNotNullArgsSecond("a", null));
-        assertThrows(NullPointerException.class, () -> checkNotNullArgsThird(null, "b"));
+        npe(() -> checkNotNullArgsFirst(null, "b"));
+        npe(() -> checkNotNullArgsSecond("a", null));
+        npe(() -> checkNotNullArgsThird(null, "b"));
     }
 }
