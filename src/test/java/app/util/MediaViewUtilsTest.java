@@ -286,7 +286,10 @@ public class MediaViewUtilsTest {
     public void analyticsEventsAndErrorReports() {
         UserAnalyticsEvent event = new UserAnalyticsEvent();
         logConnection(ctx, event);
-        assertEquals(ConnectivityHelper.getConnectionType(ctx), event.values.get("connection"));
+        assertEquals("cellular", event.values.get("connection"));
+        Shadows.shadowOf(ctx.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        logConnection(ctx, event);
+        assertEquals("none", event.values.get("connection"));
         logNuxStep(event, null);
         assertNull(event.values.get("entity"));
         logNuxStep(event, "camera");
