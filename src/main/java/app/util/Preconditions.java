@@ -9,6 +9,22 @@ public final class Preconditions {
         }
     }
 
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNullExpressionValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value is null");
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -5,4 +5,8 @@ import java.util.Map;
 
 public final class StateHolder2 {
     final Map<Class<?>, Object> models = new HashMap<>();
+
+    public ValueHolder getHolder() {
+        return (ValueHolder) models.get(ValueHolder.class);
+    }
 }

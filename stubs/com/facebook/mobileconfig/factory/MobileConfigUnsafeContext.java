@@ -23,4 +23,8 @@ public class MobileConfigUnsafeContext {
         Object value = values.get(id);
         return value == null ? 0.0 : (Double) value;
     }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
+    }
 }
