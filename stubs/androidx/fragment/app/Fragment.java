@@ -2,11 +2,14 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+
 import app.util.HostLifecycle;
 import app.util.LifecycleHost;
+import app.util.SupportFragmentManager;
 
 public class Fragment {
     private Context context;
+    private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
 
     public void onAttach(Context context) {
@@ -25,6 +28,10 @@ public class Fragment {
     public FragmentActivity A19() {
         if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return (FragmentActivity) context;
+    }
+
+    public SupportFragmentManager AuF() {
+        return childFragmentManager;
     }
 
     public LifecycleHost A1B() {

@@ -16,6 +16,20 @@ public class TreeJNI {
         return values.get(key);
     }
 
+    public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
+        try {
+            TreeJNI copy = type.getDeclaredConstructor().newInstance();
+            copy.values.putAll(values);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final TreeWithGraphQL BfQ(String name, int key) {
+        return (TreeWithGraphQL) values.get(key);
+    }
+
     public String getStringValue(int key, String name) {
         return (String) values.get(key);
     }

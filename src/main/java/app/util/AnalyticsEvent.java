@@ -13,4 +13,16 @@ public final class AnalyticsEvent {
     public void putValue(String key, Object value) {
         values.put(key, value);
     }
+
+    public void putLong(String key, Long value) {
+        values.put(key, value);
+    }
+
+    public void putDouble(String key, Double value) {
+        values.put(key, value);
+    }
+
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
 }

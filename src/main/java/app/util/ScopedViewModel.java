@@ -1,4 +1,4 @@
 package app.util;
 
-public final class ScopedViewModel {
+public final class ScopedViewModel extends ViewModel {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public final class ScreenViewModel {
+public final class ScreenViewModel extends ViewModel {
 }

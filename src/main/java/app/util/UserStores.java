@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 public final class UserStores {
     private static final Map<UserSession, UserStores> STORES = new WeakHashMap<>();
     public final Map<String, User> users = new HashMap<>();
+    private final Map<String, PrefStore> stores = new HashMap<>();
 
     public static synchronized UserStores forSession(UserSession session) {
         return STORES.computeIfAbsent(session, s -> new UserStores());
@@ -17,5 +18,9 @@ public final class UserStores {
 
     public User getById(String id) {
         return users.get(id);
+    }
+
+    public synchronized PrefStore storeFor(StoreKind kind, Class<?> type) {
+        return stores.computeIfAbsent(kind + ":" + type.getName(), k -> new PrefStore());
     }
 }

@@ -1,5 +1,5 @@
 package app.util;
 
 public interface ViewModelFactory {
-    Object create(Class<?> type);
+    ViewModel create(Class<? extends ViewModel> type);
 }

@@ -4,5 +4,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ViewModelOwner {
-    public final Map<Class<?>, Object> viewModels = new HashMap<>();
+    public final Map<Class<?>, ViewModel> store = new HashMap<>();
 }

@@ -13,16 +13,8 @@ public final class ViewModelResolver {
         this.owner = owner;
     }
 
-    public Object get(Class<?> type) {
-        Object model = owner.viewModels.get(type);
-        if (model == null) {
-            try {
-                model = factory != null ? factory.create(type) : type.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + type, e);
-            }
-            owner.viewModels.put(type, model);
-        }
-        return model;
+    public ViewModel get(Class<? extends ViewModel> type) {
+        if (factory == null) return new ViewModelProvider2(owner).get(type);
+        return owner.store.computeIfAbsent(type, k -> factory.create(type));
     }
 }

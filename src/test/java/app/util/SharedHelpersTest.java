@@ -375,7 +375,9 @@ public class SharedHelpersTest {
     @Test
     public void remoteConfigAndFeatureFlags() {
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
-        cfg.values.putAll(Map.of(36592945268261855L, 7L, 5L, 30L, 6L, true));
+        cfg.put(36592945268261855L, 7L);
+        cfg.put(5L, 30L);
+        cfg.put(6L, true);
         assertEquals(7L, getUnsafeLongParam(cfg));
         assertEquals(30000L, getSecondsAsMillis(cfg, 5L));
         assertThrows(ClassCastException.class, () -> getSecondsAsMillis("cfg", 5L));
@@ -383,7 +385,8 @@ public class SharedHelpersTest {
 
         UserSession session = new UserSession();
         assertFalse(isFeatureEnabled(session));
-        SessionStoreFactory.create(session).values.putAll(Map.of(36330058910094844L, true, 9L, true));
+        SessionStoreFactory.create(session).put(36330058910094844L, true);
+        SessionStoreFactory.create(session).put(9L, true);
         assertTrue(isFeatureEnabled(session));
         assertTrue(isParamEnabled(session, 9L));
         assertFalse(isParamEnabled(new UserSession(), 9L));

@@ -314,7 +314,7 @@ public class SharedUtilsTest {
         User me = new User("42", "ann");
         User other = new User("7", "bo");
         UserSession session = new UserSession();
-        SessionComponent.forSession(session).user = me;
+        SessionComponent.Companion.forSession(session).user = me;
         assertSame(me, getCurrentUser(session));
         UserStores.forSession(session).users.put("7", other);
         assertSame(other, getUserById(session, "7"));
@@ -355,7 +355,9 @@ public class SharedUtilsTest {
     @Test
     public void requestsAndViewModels() {
         LoggingContext context = new LoggingContext();
-        assertEquals(new RequestBuilder(context, -2), createScrollState(context));
+        RequestBuilder scroll = createScrollState(context);
+        assertSame(context, scroll.context);
+        assertEquals(-2, scroll.flags);
         assertEquals(new LazyState(context), createLazyState(context, 0));
         assertThrows(NullPointerException.class, () -> createLazyState(null, 0));
         List<DefaultRequest> submitted = new ArrayList<>();

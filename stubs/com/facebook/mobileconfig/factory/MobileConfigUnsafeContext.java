@@ -1,11 +1,32 @@
-// Stands in for Facebook's MobileConfig reader: answers remote-config parameters from a local map.
+// Stands in for the server-driven config: values by parameter id, each false until set.
 package com.facebook.mobileconfig.factory;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class MobileConfigUnsafeContext {
-    public final Map<Long, Object> values = new HashMap<>();
+    private final Map<Long, Object> values = new HashMap<>();
+
+    public void put(long param, Object value) {
+        values.put(param, value);
+    }
+
+    public boolean isEnabled(long param) {
+        return Boolean.TRUE.equals(values.get(param));
+    }
+
+    public boolean getBoolean(long id) {
+        return isEnabled(id);
+    }
+
+    public double getDouble(long id) {
+        Object value = values.get(id);
+        return value == null ? 0.0 : (Double) value;
+    }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
+    }
 
     public long getLongWithParam(Object param, long id) {
         return getLong(id);
@@ -14,9 +35,5 @@ public class MobileConfigUnsafeContext {
     public long getLong(long id) {
         Object value = values.get(id);
         return value == null ? 0L : ((Number) value).longValue();
-    }
-
-    public boolean getBoolean(long id) {
-        return Boolean.TRUE.equals(values.get(id));
     }
 }
