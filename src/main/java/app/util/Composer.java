@@ -3,12 +3,16 @@ package app.util;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 public final class Composer {
     public static final Object EMPTY = new Object();
     public final Context context;
     public Modifier modifier = Modifier.Companion;
+    public final Settings settings = new Settings();
+    public final List<List<Object>> applied = new ArrayList<>();
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slot = -1;
 
@@ -45,5 +49,9 @@ public final class Composer {
             updateRememberedValue(value);
         }
         return changed;
+    }
+
+    void apply(Object... parts) {
+        applied.add(Arrays.asList(parts));
     }
 }

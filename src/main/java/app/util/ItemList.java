@@ -9,6 +9,14 @@ public final class ItemList {
         this.items = items;
     }
 
+    public String getStringValue() {
+        return getStringValueAt(0);
+    }
+
+    public String getStringValueAt(int index) {
+        return (String) items.get(index);
+    }
+
     public WrappedItem getWrappedItem(int index) {
         return (WrappedItem) items.get(index);
     }

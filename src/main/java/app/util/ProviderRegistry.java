@@ -6,6 +6,7 @@ import java.util.Map;
 public final class ProviderRegistry {
     public final Map<LocalKey, Object> providers = new HashMap<>();
     public boolean dirty;
+    public boolean enabled;
 
     public static void markDirty(ProviderRegistry registry, boolean dirty) {
         registry.dirty = dirty;
@@ -13,5 +14,13 @@ public final class ProviderRegistry {
 
     public static Map<LocalKey, Object> getState(ProviderRegistry registry) {
         return registry.providers;
+    }
+
+    public static Map<LocalKey, Object> scopeOf(ProviderRegistry registry) {
+        return registry.providers;
+    }
+
+    public static void setEnabled(ProviderRegistry registry, boolean enabled) {
+        registry.enabled = enabled;
     }
 }

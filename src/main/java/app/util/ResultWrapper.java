@@ -1,9 +1,12 @@
 package app.util;
 
 public final class ResultWrapper {
-    public final Object payload;
-    public final String error;
-    public final boolean success;
+    public Object payload;
+    public String error;
+    public boolean success;
+
+    public ResultWrapper() {
+    }
 
     public ResultWrapper(Object payload, String error, boolean success) {
         this.payload = payload;

@@ -8,6 +8,8 @@ class SessionComponent {
     @JvmField var user: User? = null
     @JvmField var value: String = ""
     private val children = WeakHashMap<UserSession, SessionComponent>()
+    private val snapshot = SessionSnapshot()
+    @JvmField val graph = SessionGraph()
 
     fun forSession(session: UserSession): SessionComponent =
         synchronized(children) { children.getOrPut(session) { SessionComponent() } }
@@ -16,9 +18,13 @@ class SessionComponent {
 
     fun getValue(): String = value
 
+    fun getSnapshot(): SessionSnapshot = snapshot
+
     companion object {
         private val root = SessionComponent()
 
         fun forSession(session: UserSession): SessionComponent = root.forSession(session)
+
+        fun get(session: UserSession): SessionComponent = forSession(session)
     }
 }

@@ -5,6 +5,10 @@ public final class StringConcat {
         return a + b;
     }
 
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
     public static String join(String a, String b, char separator) {
         return a + separator + b;
     }

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface ViewModelFactory {
+    ViewModel create(Class<? extends ViewModel> type);
+}
