@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ConcatKey {
+    public final String key;
+
+    public ConcatKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface DispatchRegistry {
+    PrefStore lookup(DispatchKey key, Class type);
+}

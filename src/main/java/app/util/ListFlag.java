@@ -1,0 +1,5 @@
+package app.util;
+
+public final class ListFlag {
+    public static final Integer DEFAULT = 0;
+}

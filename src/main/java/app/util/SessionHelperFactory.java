@@ -1,0 +1,9 @@
+package app.util;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionHelperFactory {
+    public static SessionHelper create(UserSession session) {
+        return new SessionHelper(session);
+    }
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+public final class StringHolder {
+    public String value;
+    public StringHolder valueHolder;
+}

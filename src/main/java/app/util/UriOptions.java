@@ -1,0 +1,9 @@
+package app.util;
+
+public final class UriOptions {
+    public final int flags;
+
+    public UriOptions(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class ViewModelHelper {
+    private static final Map<Fragment, ViewModelState> VIEW_MODELS = new WeakHashMap<>();
+    public static final Map<Fragment, UserSession> SESSIONS = new WeakHashMap<>();
+
+    public static synchronized ValueHolder2 getViewModel(Fragment fragment) {
+        return new ValueHolder2(VIEW_MODELS.computeIfAbsent(fragment, f -> new ViewModelState()));
+    }
+
+    public static synchronized ValueHolder2 getSession(Fragment fragment) {
+        return new ValueHolder2(SESSIONS.get(fragment));
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalnera.business.fragment;
+
+public final class CategorySearchFragment {
+    public boolean A0G;
+}

@@ -1,0 +1,4 @@
+package com.dalnera.common.session;
+
+public final class UserSession {
+}

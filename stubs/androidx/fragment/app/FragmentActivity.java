@@ -1,0 +1,12 @@
+// Stands in for androidx.fragment.app.FragmentActivity, with the shrunk build's member names.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    private final FragmentManager fragmentManager = new FragmentManager();
+
+    public FragmentManager A0c() {
+        return fragmentManager;
+    }
+}
