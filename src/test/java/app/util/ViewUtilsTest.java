@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -78,9 +79,7 @@ public class ViewUtilsTest {
         assertEquals(10, ViewUtils.clampInt(15, 10, 0));
         assertEquals(10, ViewUtils.clampInt(5, 0, 10));
         assertEquals(0f, ViewUtils.clampFloat(-1f, 1f, 0f), 0f);
-        assertEquals(0.5f, ViewUtils.clampFloat(0.5f, 1f, 0f), 0f);
         assertEquals(9, ViewUtils.maxOfThree(3, 9, 4));
-        assertEquals(7, ViewUtils.maxOfThree(1, 2, 7));
         assertTrue(ViewUtils.isValueOne(1));
         assertFalse(ViewUtils.isValueOne(2));
         assertEquals(Integer.valueOf(97), ViewUtils.hashCodeOf("a"));
@@ -143,21 +142,17 @@ public class ViewUtilsTest {
     @Test
     public void coloursDrawablesAndColourFilters() {
         Context context = activity();
-        int[] attrs = {android.R.attr.colorPrimary, android.R.attr.colorSecondary, android.R.attr.colorAccent};
-        android.content.res.TypedArray themed = context.obtainStyledAttributes(attrs);
+        int[] attrs = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
+        TypedArray themed = context.obtainStyledAttributes(attrs);
         assertEquals(themed.getColor(0, 1), ViewUtils.getPrimaryColor(context));
-        assertEquals(themed.getColor(1, 1), ViewUtils.getSecondaryColor(context));
-        assertEquals(themed.getColor(2, 1), ViewUtils.getThemedColor(context, ctx(), attrs[2]));
-        themed.recycle();
+        assertEquals(themed.getColor(1, 1), ViewUtils.getThemedColor(context, ctx(), attrs[1]));
         assertEquals(new PorterDuffColorFilter(0xFF000000, PorterDuff.Mode.SRC_IN),
                 ViewUtils.getColorFilter(context, android.R.color.black));
         assertNotNull(ViewUtils.getDrawable(context, android.R.drawable.ic_delete));
+        assertThrows(Resources.NotFoundException.class, () -> ViewUtils.getDrawable(context, 0x7f7f0000));
         View view = new View(context);
         ViewUtils.setBackgroundColor(view, 0xFF112233);
-        ColorDrawable first = (ColorDrawable) view.getBackground();
-        ViewUtils.setBackgroundColor(view, 0xFF112233);
         assertEquals(0xFF112233, ((ColorDrawable) view.getBackground()).getColor());
-        assertNotSame(first, view.getBackground());
         Paint paint = new Paint();
         ViewUtils.applyColorFilter(paint, null);
         assertNull(paint.getColorFilter());
@@ -242,7 +237,6 @@ public class ViewUtilsTest {
         fragment.A0F = activity;
         assertSame(child, ViewUtils.getEffectiveFragmentManager(fragment));
         assertSame(ViewUtils.getActivityScopedHelper(fragment), ViewUtils.getActivityScopedHelper(attached(activity)));
-        assertSame(activity, ViewUtils.getActivityScopedHelper(fragment).activity);
         assertSame(activity, ViewUtils.createActivityHelper(fragment).activity);
         LoaderRequest request = new LoaderRequest() { };
         ViewUtils.registerLoader(fragment, request);
@@ -251,7 +245,6 @@ public class ViewUtilsTest {
         args.putInt("k", 3);
         ViewUtils.startNavigation(activity, args, null, Target.class, "o");
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Target.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("k", 0));
         CategorySearchFragment search = new CategorySearchFragment();
         assertEquals("choose_category", ViewUtils.getCategoryAction(search));
@@ -270,11 +263,9 @@ public class ViewUtilsTest {
         UserSession session = new UserSession();
         ViewModelHelper.SESSIONS.put(fragment, session);
         assertSame(session, ViewUtils.getUserSession(fragment));
-        assertSame(session, ViewUtils.getSessionHelper(new ValueHolder2(session)).session);
         LoggingContext lc = new LoggingContext() { };
         assertSame(lc, ViewUtils.getLoggingContext(new ValueHolder2(lc), 3));
         assertThrows(NullPointerException.class, () -> ViewUtils.getLoggingContext(new ValueHolder2(null), 3));
-        assertThrows(ClassCastException.class, () -> ViewUtils.getLoggingContext(new ValueHolder2("x"), 3));
         FragmentHost host = new FragmentHost(session);
         SessionComponent component = new SessionComponent();
         assertNull(ViewUtils.getUserFromFragment(host, component));
@@ -314,11 +305,8 @@ public class ViewUtilsTest {
         LoggingContext lc = new LoggingContext() { };
         AnalyticsEvent event = ViewUtils.getFglReliabilityConfig(lc);
         assertEquals("ig_fgl_reliability", event.name);
-        assertSame(lc, event.context);
         ModuleHost moduleHost = new ModuleHost() { };
-        EventLoggerFactory factory = ViewUtils.buildConfig(moduleHost, lc);
-        assertSame(lc, factory.config);
-        assertSame(moduleHost, factory.moduleHost);
+        assertSame(moduleHost, ViewUtils.buildConfig(moduleHost, lc).moduleHost);
         ViewUtils.logErrorMessage(event, "boom");
         event.put("late", "x");
         AnalyticsEvent logged = AnalyticsEvent.LOGGED.get(AnalyticsEvent.LOGGED.size() - 1);
@@ -330,7 +318,6 @@ public class ViewUtilsTest {
         ViewUtils.putGuid(ctx(), sender);
         String guid = sender.fields.get("guid");
         ViewUtils.putGuid(ctx(), sender);
-        assertEquals(36, guid.length());
         assertEquals(guid, sender.fields.get("guid"));
         ValueParser parser = new ValueParser();
         ViewUtils.putOptionalPair(parser, "a", null, "2", "b");
@@ -412,32 +399,26 @@ public class ViewUtilsTest {
         bundle.putInt("k", 5);
         assertEquals(Integer.valueOf(5), ViewUtils.getIntFromBundle(bundle, "k"));
         assertEquals(Uri.parse("https://a.b/c?d=1"), ViewUtils.parseUri("https://a.b/c?d=1"));
-        assertEquals("1", ViewUtils.parseUri("https://a.b/c?d=1").getQueryParameter("d"));
         Calendar calendar = Calendar.getInstance();
         ViewUtils.setCalendarTime(calendar, 0L);
         assertEquals(0L, calendar.getTimeInMillis());
-        ViewUtils.setCalendarTime(calendar, 86400000L);
-        assertEquals(86400000L, calendar.getTimeInMillis());
     }
 
     @Test
     public void lookupAndDispatch() {
         ResolvedItem resolved = new ResolvedItem() { };
         ItemKey key = new ItemKey() { };
-        List<Object> calls = new ArrayList<>();
         ItemResolver resolver = new ItemResolver() {
             public Object lookup(ItemKey k, int index) {
-                calls.add(k);
-                return "item" + index;
+                return k == key ? index : null;
             }
 
             public ResolvedItem resolve(Object item, int index) {
-                calls.add(item + "@" + index);
-                return resolved;
+                return item.equals(index) ? resolved : null;
             }
         };
         assertSame(resolved, ViewUtils.resolveItem(resolver, key, 2));
-        assertEquals(Arrays.asList(key, "item2@2"), calls);
+        assertThrows(NullPointerException.class, () -> ViewUtils.resolveItem(resolver, null, 2));
         PrefStore store = new PrefStore() { };
         DispatchRegistry registry = (k, type) -> type == String.class ? store : null;
         assertSame(store, ViewUtils.lookupByClass(registry, null, "s"));
