@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment, with the shrunk build's member names.
+// Stands in for androidx.fragment.app.Fragment: a part of a screen, bound to its host's context.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -6,23 +6,35 @@ import android.content.Context;
 import app.util.SupportFragmentManager;
 
 public class Fragment {
-    public FragmentActivity A0F;
+    public Object A0F;
     public SupportFragmentManager A0G;
     public SupportFragmentManager fragmentManager;
+    private Context context;
 
-    public SupportFragmentManager AuF() {
-        return fragmentManager;
+    public void onAttach(Context context) {
+        this.context = context;
     }
 
-    public FragmentActivity A19() {
-        if (A0F == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return A0F;
+    public Context A11() {
+        return context;
     }
 
     public Context A12() {
-        return A19();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public FragmentActivity A19() {
+        if (!(context instanceof FragmentActivity)) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return (FragmentActivity) context;
+    }
+
+    public SupportFragmentManager AuF() {
+        return fragmentManager;
     }
 
     public String A1G(int resId, Object... formatArgs) {

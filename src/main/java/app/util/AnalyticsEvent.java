@@ -1,7 +1,7 @@
 package app.util;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -9,24 +9,36 @@ public final class AnalyticsEvent {
     public static final List<AnalyticsEvent> LOGGED = new ArrayList<>();
     public final LoggingContext context;
     public final String name;
-    public final Map<String, Object> fields = new LinkedHashMap<>();
+    public final Map<String, Object> values = new HashMap<>();
+
+    public AnalyticsEvent() {
+        this(null, null);
+    }
 
     public AnalyticsEvent(LoggingContext context, String name) {
         this.context = context;
         this.name = name;
     }
 
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void putValue(String key, Object value) {
+        values.put(key, value);
+    }
+
     public void put(String key, String value) {
-        fields.put(key, value);
+        values.put(key, value);
     }
 
     public void setShareTarget(ShareSheetType type, String key) {
-        fields.put(key, type);
+        values.put(key, type);
     }
 
     public void log() {
         AnalyticsEvent sent = new AnalyticsEvent(context, name);
-        sent.fields.putAll(fields);
+        sent.values.putAll(values);
         LOGGED.add(sent);
     }
 }

@@ -1,11 +1,11 @@
 package app.util;
 
 public final class BoostState {
-    public final Object first;
-    public final Object second;
+    public final Object isBoosted;
+    public final Object priority;
 
-    public BoostState(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public BoostState(Object isBoosted, Object priority) {
+        this.isBoosted = isBoosted;
+        this.priority = priority;
     }
 }

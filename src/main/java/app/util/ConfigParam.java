@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ConfigParam {
+public final class ConfigParam {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface DispatchKey {
+public final class DispatchKey {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ItemKey {
+public final class ItemKey {
 }

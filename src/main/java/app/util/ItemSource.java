@@ -1,5 +1,5 @@
 package app.util;
 
-public final class ItemSource {
+public class ItemSource extends FieldSource {
     public final ItemFeed source = new ItemFeed();
 }

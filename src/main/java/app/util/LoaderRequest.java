@@ -1,4 +1,4 @@
 package app.util;
 
-public interface LoaderRequest {
+public final class LoaderRequest {
 }

@@ -1,4 +1,4 @@
 package app.util;
 
-public interface ModuleHost {
+public final class ModuleHost {
 }

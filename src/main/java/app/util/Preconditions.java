@@ -1,6 +1,18 @@
 package app.util;
 
+import java.util.Objects;
+
 public final class Preconditions {
+    public static void checkParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " is null");
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
@@ -14,9 +26,7 @@ public final class Preconditions {
     }
 
     public static void checkValid(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Argument " + index + " was null");
-        }
+        checkParameter(value, index);
     }
 
     public static void requireNonNull(Object value) {

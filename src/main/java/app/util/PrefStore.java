@@ -1,4 +1,4 @@
 package app.util;
 
-public interface PrefStore {
+public final class PrefStore {
 }

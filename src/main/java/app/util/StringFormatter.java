@@ -5,6 +5,10 @@ public final class StringFormatter {
         return a + b;
     }
 
+    public static String format(int a, int b, String before, String between) {
+        return before + a + between + b;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

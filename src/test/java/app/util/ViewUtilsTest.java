@@ -70,7 +70,7 @@ public class ViewUtilsTest {
 
     private static Fragment attached(FragmentActivity activity) {
         Fragment fragment = new Fragment();
-        fragment.A0F = activity;
+        fragment.onAttach(activity);
         return fragment;
     }
 
@@ -165,7 +165,7 @@ public class ViewUtilsTest {
     public void resourceStringsAndPlurals() {
         Resources res = ctx().getResources();
         assertEquals("a-b", ViewUtils.getFormattedStringArgs(res, "a", "b", R.string.pair_format));
-        assertEquals("Hi ann", ViewUtils.getFormattedString(ctx(), new User("ann"), R.string.username_greeting));
+        assertEquals("Hi ann", ViewUtils.getFormattedString(ctx(), new User("1", "ann"), R.string.username_greeting));
         assertEquals("3 items", ViewUtils.getPluralString(res, "3", R.plurals.item_count, 3));
         assertEquals("1 item", ViewUtils.getPluralString(res, "1", R.plurals.item_count, 1));
         TextView text = new TextView(ctx());
@@ -235,10 +235,11 @@ public class ViewUtilsTest {
         assertSame(own, ViewUtils.getEffectiveFragmentManager(fragment));
         assertSame(own, ViewUtils.wrapFragmentManager(fragment).fragmentManager);
         fragment.A0F = activity;
+        fragment.onAttach(activity);
         assertSame(child, ViewUtils.getEffectiveFragmentManager(fragment));
         assertSame(ViewUtils.getActivityScopedHelper(fragment), ViewUtils.getActivityScopedHelper(attached(activity)));
         assertSame(activity, ViewUtils.createActivityHelper(fragment).activity);
-        LoaderRequest request = new LoaderRequest() { };
+        LoaderRequest request = new LoaderRequest();
         ViewUtils.registerLoader(fragment, request);
         assertEquals(List.of(request), LoaderManager.A00(fragment).loaders);
         Bundle args = new Bundle();
@@ -263,13 +264,13 @@ public class ViewUtilsTest {
         UserSession session = new UserSession();
         ViewModelHelper.SESSIONS.put(fragment, session);
         assertSame(session, ViewUtils.getUserSession(fragment));
-        LoggingContext lc = new LoggingContext() { };
+        LoggingContext lc = new LoggingContext();
         assertSame(lc, ViewUtils.getLoggingContext(new ValueHolder2(lc), 3));
         assertThrows(NullPointerException.class, () -> ViewUtils.getLoggingContext(new ValueHolder2(null), 3));
         FragmentHost host = new FragmentHost(session);
         SessionComponent component = new SessionComponent();
         assertNull(ViewUtils.getUserFromFragment(host, component));
-        User user = new User("ann");
+        User user = new User("1", "ann");
         ViewUtils.saveUser(host, user);
         assertSame(user, ViewUtils.getUserFromFragment(host, component));
         assertSame(user, ViewUtils.getUserFromValue(component, new ValueHolder2(session)));
@@ -302,15 +303,15 @@ public class ViewUtilsTest {
 
     @Test
     public void analyticsEventBuildingAndLogging() {
-        LoggingContext lc = new LoggingContext() { };
+        LoggingContext lc = new LoggingContext();
         AnalyticsEvent event = ViewUtils.getFglReliabilityConfig(lc);
         assertEquals("ig_fgl_reliability", event.name);
-        ModuleHost moduleHost = new ModuleHost() { };
+        ModuleHost moduleHost = new ModuleHost();
         assertSame(moduleHost, ViewUtils.buildConfig(moduleHost, lc).moduleHost);
         ViewUtils.logErrorMessage(event, "boom");
         event.put("late", "x");
         AnalyticsEvent logged = AnalyticsEvent.LOGGED.get(AnalyticsEvent.LOGGED.size() - 1);
-        assertEquals(Map.of("error_message", "boom"), logged.fields);
+        assertEquals(Map.of("error_message", "boom"), logged.values);
         EventParams params = new EventParams();
         ViewUtils.logEventTimestamp(params, 1.5);
         assertEquals(Map.of("event_ts", 1.5), params.values);
@@ -333,12 +334,12 @@ public class ViewUtilsTest {
         AnalyticsEvent event = new AnalyticsEvent(null, "share");
         for (ShareSheetType type : ShareSheetType.values()) {
             ViewUtils.logShareSheet(event, type.name().toLowerCase());
-            assertSame(type, event.fields.get("share_location"));
+            assertSame(type, event.values.get("share_location"));
         }
         for (String name : new String[] {"Feed_Action_Sheet", null}) {
             ViewUtils.logShareSheet(event, name);
-            assertTrue(event.fields.containsKey("share_location"));
-            assertNull(event.fields.get("share_location"));
+            assertTrue(event.values.containsKey("share_location"));
+            assertNull(event.values.get("share_location"));
         }
     }
 
@@ -384,8 +385,8 @@ public class ViewUtilsTest {
         BoostState[] items = ViewUtils.createItemArray("k", "v", s1, null, s1);
         assertEquals(4, items.length);
         assertSame(s1, items[2]);
-        assertEquals("k", items[3].first);
-        assertEquals("v", items[3].second);
+        assertEquals("k", items[3].isBoosted);
+        assertEquals("v", items[3].priority);
         ViewUtils.requireValidIndex("x");
         assertThrows(NullPointerException.class, () -> ViewUtils.requireValidIndex(null));
     }
@@ -406,24 +407,20 @@ public class ViewUtilsTest {
 
     @Test
     public void lookupAndDispatch() {
-        ResolvedItem resolved = new ResolvedItem() { };
-        ItemKey key = new ItemKey() { };
-        ItemResolver resolver = new ItemResolver() {
-            public Object lookup(ItemKey k, int index) {
-                return k == key ? index : null;
-            }
-
-            public ResolvedItem resolve(Object item, int index) {
-                return item.equals(index) ? resolved : null;
-            }
-        };
-        assertSame(resolved, ViewUtils.resolveItem(resolver, key, 2));
-        assertThrows(NullPointerException.class, () -> ViewUtils.resolveItem(resolver, null, 2));
-        PrefStore store = new PrefStore() { };
-        DispatchRegistry registry = (k, type) -> type == String.class ? store : null;
-        assertSame(store, ViewUtils.lookupByClass(registry, null, "s"));
-        assertNull(ViewUtils.lookupByClass(registry, null, 5));
-        assertThrows(NullPointerException.class, () -> ViewUtils.lookupByClass(registry, null, null));
+        ItemKey key = new ItemKey();
+        ItemResolver resolver = new ItemResolver();
+        resolver.items.put(key, List.of("a", "b", "c"));
+        ResolvedItem resolved = ViewUtils.resolveItem(resolver, key, 2);
+        assertEquals("c", resolved.item);
+        assertEquals(2, resolved.index);
+        assertThrows(NullPointerException.class, () -> ViewUtils.resolveItem(resolver, new ItemKey(), 0));
+        PrefStore store = new PrefStore();
+        DispatchKey dispatchKey = new DispatchKey();
+        DispatchRegistry registry = new DispatchRegistry();
+        registry.register(dispatchKey, String.class, store);
+        assertSame(store, ViewUtils.lookupByClass(registry, dispatchKey, "s"));
+        assertNull(ViewUtils.lookupByClass(registry, dispatchKey, 5));
+        assertThrows(NullPointerException.class, () -> ViewUtils.lookupByClass(registry, dispatchKey, null));
     }
 
     @Test
