@@ -1,4 +1,4 @@
 package app.util;
 
-public final class LazyState {
+public record LazyState(LoggingContext context) {
 }

@@ -13,6 +13,18 @@ public final class Preconditions {
         return Objects.equals(first, second);
     }
 
+    public static void checkParam(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNullArgument(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        checkParameter(value, index);
+    }
+
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -9,6 +9,10 @@ public final class StringFormatter {
         return before + a + between + b;
     }
 
+    public static String format(Composer composer, Object[] args, int resId) {
+        return composer.context.getString(resId, args);
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

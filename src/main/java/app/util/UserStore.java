@@ -3,9 +3,13 @@ package app.util;
 import com.dalnera.user.model.User;
 
 public final class UserStore {
-    public User user;
+    private final SessionComponent component;
+
+    public UserStore(SessionComponent component) {
+        this.component = component;
+    }
 
     public void save(User user) {
-        this.user = user;
+        component.user = user;
     }
 }

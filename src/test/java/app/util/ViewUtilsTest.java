@@ -278,7 +278,7 @@ public class ViewUtilsTest {
 
     @Test
     public void holderUnwrapping() {
-        LazyState lazy = new LazyState();
+        LazyState lazy = new LazyState(null);
         assertSame(lazy, ViewUtils.getLazyValue(new LazyHolder(LazyKt.lazy(() -> lazy))));
         CachedValue cached = new CachedValue();
         assertSame(cached, ViewUtils.getCachedValue(new CachedHolder(LazyKt.lazy(() -> cached))));
