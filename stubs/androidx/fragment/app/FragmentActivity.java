@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.FragmentActivity, with the shrunk build's member names.
+// Stands in for androidx.fragment.app.FragmentActivity: an activity that hosts fragments.
 package androidx.fragment.app;
 
 import android.app.Activity;

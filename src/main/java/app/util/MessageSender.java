@@ -6,6 +6,10 @@ import java.util.Map;
 public final class MessageSender {
     public final Map<String, String> fields = new LinkedHashMap<>();
 
+    public void addField(String key, String value) {
+        fields.put(key, value);
+    }
+
     public void put(String key, String value) {
         fields.put(key, value);
     }

@@ -9,6 +9,18 @@ public final class StringFormatter {
         return before + a + between + b;
     }
 
+    public static String formatRange(int a, int b, String before, String between) {
+        return format(a, b, before, between);
+    }
+
+    public static String concatPrefix(String prefix, String s) {
+        return concat(prefix, s);
+    }
+
+    public static String prefixInt(String prefix, int i) {
+        return prefix + i;
+    }
+
     public static String format(Composer composer, Object[] args, int resId) {
         return composer.context.getString(resId, args);
     }

@@ -262,18 +262,20 @@ public class ViewUtilsTest {
         assertSame(state, ViewUtils.getViewModelValue(fragment));
         assertNotSame(state, ViewUtils.getViewModelValue(new Fragment()));
         UserSession session = new UserSession();
-        ViewModelHelper.SESSIONS.put(fragment, session);
-        assertSame(session, ViewUtils.getUserSession(fragment));
+        FragmentHost host = new FragmentHost(session);
+        assertSame(session, ViewUtils.getUserSession(host));
+        assertNull(ViewUtils.getUserSession(fragment));
         LoggingContext lc = new LoggingContext();
         assertSame(lc, ViewUtils.getLoggingContext(new ValueHolder2(lc), 3));
         assertThrows(NullPointerException.class, () -> ViewUtils.getLoggingContext(new ValueHolder2(null), 3));
-        FragmentHost host = new FragmentHost(session);
         SessionComponent component = new SessionComponent();
         assertNull(ViewUtils.getUserFromFragment(host, component));
         User user = new User("1", "ann");
-        ViewUtils.saveUser(host, user);
+        component.forSession(session).user = user;
         assertSame(user, ViewUtils.getUserFromFragment(host, component));
         assertSame(user, ViewUtils.getUserFromValue(component, new ValueHolder2(session)));
+        ViewUtils.saveUser(host, user);
+        assertSame(user, UserStores.forSession(session).getById("1"));
     }
 
     @Test
@@ -456,7 +458,7 @@ public class ViewUtilsTest {
     @Test
     public void remoteConfigString() {
         MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
-        config.values.put(42L, "on");
+        config.put(42L, "on");
         assertEquals("on", ViewUtils.getMobileConfigString(null, config, 42L));
         assertThrows(NullPointerException.class, () -> ViewUtils.getMobileConfigString(null, config, 7L));
         assertThrows(ClassCastException.class, () -> ViewUtils.getMobileConfigString(null, "x", 42L));

@@ -1,0 +1,26 @@
+package app.util
+
+import com.dalnera.common.session.UserSession
+import com.dalnera.user.model.User
+import java.util.WeakHashMap
+
+class SessionComponent {
+    @JvmField var user: User? = null
+    @JvmField var value: String = ""
+    private val children = WeakHashMap<UserSession, SessionComponent>()
+
+    fun forSession(session: UserSession): SessionComponent =
+        synchronized(children) { children.getOrPut(session) { SessionComponent() } }
+
+    fun getUser(): User? = user
+
+    fun getUser(session: UserSession): User? = forSession(session).user
+
+    fun getValue(): String = value
+
+    companion object {
+        private val root = SessionComponent()
+
+        fun forSession(session: UserSession): SessionComponent = root.forSession(session)
+    }
+}
