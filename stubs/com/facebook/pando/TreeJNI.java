@@ -15,4 +15,22 @@ public class TreeJNI {
     public final Object getValueByHashCode(int key) {
         return values.get(key);
     }
+
+    public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
+        try {
+            TreeJNI copy = type.getDeclaredConstructor().newInstance();
+            copy.values.putAll(values);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final TreeWithGraphQL BfQ(String name, int key) {
+        return (TreeWithGraphQL) values.get(key);
+    }
+
+    public String getStringValue(int key, String name) {
+        return (String) values.get(key);
+    }
 }

@@ -17,6 +17,10 @@ public final class ColorRes {
         return resolveResId(context, android.R.attr.colorSecondary);
     }
 
+    public static int resolve(Context context, int attr) {
+        return resolveResId(context, attr);
+    }
+
     public static int get(Context context, int attrRes) {
         return resolveResId(context, attrRes);
     }

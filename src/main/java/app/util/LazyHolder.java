@@ -8,4 +8,8 @@ public final class LazyHolder {
     public LazyHolder(Lazy<Object> state) {
         this.state = state;
     }
+
+    public Object getValue() {
+        return state.getValue();
+    }
 }

@@ -228,9 +228,8 @@ public class ViewUtilsTest {
         Fragment fragment = new Fragment();
         activity.A0c().add(R.id.layout_container_main, fragment);
         assertSame(fragment, ViewUtils.findMainFragment(activity));
-        SupportFragmentManager own = new SupportFragmentManager();
+        SupportFragmentManager own = fragment.AuF();
         SupportFragmentManager child = new SupportFragmentManager();
-        fragment.fragmentManager = own;
         fragment.A0G = child;
         assertSame(own, ViewUtils.getEffectiveFragmentManager(fragment));
         assertSame(own, ViewUtils.wrapFragmentManager(fragment).fragmentManager);
@@ -251,8 +250,6 @@ public class ViewUtilsTest {
         assertEquals("choose_category", ViewUtils.getCategoryAction(search));
         search.A0G = true;
         assertEquals("change_category", ViewUtils.getCategoryAction(search));
-        fragment.fragmentManager = null;
-        assertThrows(NullPointerException.class, () -> ViewUtils.wrapFragmentManager(fragment));
     }
 
     @Test

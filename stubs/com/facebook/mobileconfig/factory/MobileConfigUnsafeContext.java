@@ -15,6 +15,28 @@ public class MobileConfigUnsafeContext {
         return Boolean.TRUE.equals(values.get(param));
     }
 
+    public boolean getBoolean(long id) {
+        return isEnabled(id);
+    }
+
+    public double getDouble(long id) {
+        Object value = values.get(id);
+        return value == null ? 0.0 : (Double) value;
+    }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
+    }
+
+    public long getLongWithParam(Object param, long id) {
+        return getLong(id);
+    }
+
+    public long getLong(long id) {
+        Object value = values.get(id);
+        return value == null ? 0L : ((Number) value).longValue();
+    }
+
     public String C8A(Object param, long id) {
         return (String) values.get(id);
     }
