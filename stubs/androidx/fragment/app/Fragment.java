@@ -8,6 +8,8 @@ import app.util.LifecycleHost;
 import app.util.SupportFragmentManager;
 
 public class Fragment {
+    public Object A0F;
+    public SupportFragmentManager A0G;
     private Context context;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
@@ -36,6 +38,10 @@ public class Fragment {
 
     public LifecycleHost A1B() {
         return () -> viewLifecycle;
+    }
+
+    public String A1G(int resId, Object... formatArgs) {
+        return A12().getString(resId, formatArgs);
     }
 
     public String A1F(int resId) {

@@ -11,6 +11,7 @@ public class FragmentActivity extends Activity {
     private final HostController hostController = new HostController();
     private final HostModule hostModule = new HostModule();
     private final HostDelegate hostDelegate = new HostDelegate();
+    private final FragmentManager fragmentManager = new FragmentManager();
 
     public HostController B30() {
         return hostController;
@@ -22,5 +23,9 @@ public class FragmentActivity extends Activity {
 
     public HostDelegate B2z() {
         return hostDelegate;
+    }
+
+    public FragmentManager A0c() {
+        return fragmentManager;
     }
 }

@@ -20,4 +20,8 @@ public final class ColorRes {
     public static int resolve(Context context, int attr) {
         return resolveResId(context, attr);
     }
+
+    public static int get(Context context, int attrRes) {
+        return resolveResId(context, attrRes);
+    }
 }

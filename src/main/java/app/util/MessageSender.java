@@ -13,6 +13,10 @@ public final class MessageSender {
         fields.put(key, value);
     }
 
+    public void put(String key, String value) {
+        fields.put(key, value);
+    }
+
     public void addMessage(String message) {
         messages.add(message);
     }

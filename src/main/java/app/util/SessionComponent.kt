@@ -16,6 +16,8 @@ class SessionComponent {
 
     fun getUser(): User? = user
 
+    fun getUser(session: UserSession): User? = forSession(session).user
+
     fun getValue(): String = value
 
     fun getSnapshot(): SessionSnapshot = snapshot

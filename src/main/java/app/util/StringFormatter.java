@@ -28,4 +28,8 @@ public final class StringFormatter {
     public static String format(Composer composer, Object[] args, int resId) {
         return composer.context.getString(resId, args);
     }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

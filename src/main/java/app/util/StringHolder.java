@@ -2,4 +2,5 @@ package app.util;
 
 public final class StringHolder {
     public String value;
+    public StringHolder valueHolder;
 }

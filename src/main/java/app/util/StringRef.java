@@ -3,9 +3,13 @@ package app.util;
 import java.util.regex.Pattern;
 
 public final class StringRef {
-    public final Pattern pattern;
+    private final Pattern pattern;
 
     public StringRef(String regex) {
         pattern = Pattern.compile(regex);
+    }
+
+    public String replace(CharSequence input, String replacement) {
+        return pattern.matcher(input).replaceAll(replacement);
     }
 }

@@ -37,6 +37,10 @@ public class MobileConfigUnsafeContext {
         return value == null ? 0L : ((Number) value).longValue();
     }
 
+    public String C8A(Object param, long id) {
+        return (String) values.get(id);
+    }
+
     public String getStringValue(long param) {
         return (String) values.getOrDefault(param, "");
     }

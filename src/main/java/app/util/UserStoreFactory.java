@@ -1,0 +1,9 @@
+package app.util;
+
+import com.dalnera.common.session.UserSession;
+
+public final class UserStoreFactory {
+    public static UserStores forSession(UserSession session) {
+        return UserStores.forSession(session);
+    }
+}
