@@ -2,17 +2,17 @@ package app.util;
 
 public final class ReporterProvider {
     public static final ReporterProvider instance = new ReporterProvider();
-    public boolean muted;
+    public final ErrorReporter reporter = new ErrorReporter();
 
     public ErrorReporter getReporter(String category, int sampleRate) {
         return new ErrorReporter(category, sampleRate);
     }
 
-    public ErrorReporter createReport(String category, int sampleRate) {
-        return muted ? null : getReporter(category, sampleRate);
+    public ErrorReport createReport(String key, int sampleRate) {
+        return reporter.createReport(key, sampleRate);
     }
 
-    public static ErrorReporter createReporter(String category, int sampleRate) {
-        return instance.createReport(category, sampleRate);
+    public static ErrorReport createReporter(String key, int sampleRate) {
+        return instance.createReport(key, sampleRate);
     }
 }

@@ -1,14 +1,17 @@
 package app.util;
 
 import com.dalnera.common.session.UserSession;
-
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.UUID;
 
 public final class SessionDataProvider {
-    private static final Map<UserSession, SessionData> data = new WeakHashMap<>();
+    public final SessionDataStore store = new SessionDataStore();
+    public final UUID identifier = UUID.randomUUID();
+    public final CaptureStore captureStore = new CaptureStore();
+    public final EditStore editStore = new EditStore();
+    public final ShareStore shareStore = new ShareStore();
+    public final UploadStore uploadStore = new UploadStore();
 
-    public static synchronized SessionData get(UserSession session) {
-        return data.computeIfAbsent(session, s -> new SessionData());
+    public static SessionDataProvider get(UserSession session) {
+        return (SessionDataProvider) session.getScopedClass(SessionDataProvider.class, SessionDataProvider::new);
     }
 }

@@ -7,13 +7,13 @@ import java.util.WeakHashMap;
 
 public final class SessionProvider {
     private static final MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
-    private static final Map<Object, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
+    private static final Map<LoggingContext, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
 
     public static Object get() {
         return config;
     }
 
-    public static synchronized Object getMobileConfig(Object context) {
+    public static synchronized Object getMobileConfig(LoggingContext context) {
         return configs.computeIfAbsent(context, c -> new MobileConfigUnsafeContext());
     }
 }

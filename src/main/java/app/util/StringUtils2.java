@@ -17,6 +17,10 @@ public final class StringUtils2 {
         return StringsKt.isBlank(s);
     }
 
+    public static boolean matches(CharSequence a, CharSequence b, boolean ignoreCase) {
+        return StringsKt.contentEquals(a, b, ignoreCase);
+    }
+
     public static int lastIndexOf(String s, char c, int from) {
         return s.lastIndexOf(c, from);
     }

@@ -20,6 +20,10 @@ public final class UserStores {
         return users.get(id);
     }
 
+    public void save(User user) {
+        users.put(user.getId(), user);
+    }
+
     public synchronized PrefStore storeFor(StoreKind kind, Class<?> type) {
         return stores.computeIfAbsent(kind + ":" + type.getName(), k -> new PrefStore());
     }

@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -65,21 +66,14 @@ public class FeedItemHolderTest {
         assertEquals("a", h.getItemId());
         assertThrows(IllegalStateException.class, () -> make(MEDIA, new MediaSource()));
 
-        ErrorReporter.sent.clear();
+        List<ErrorReport> sent = ReporterProvider.instance.reporter.sent;
         h = make();
         assertEquals("0", h.getItemId());
-        ErrorReporter r = ErrorReporter.sent.get(0);
-        assertEquals("feed_item_invalid_type", r.category);
-        Map<String, String> fields = r.reports.get(0);
+        Map<String, String> fields = sent.get(0).tags;
         assertTrue(fields.get("message").startsWith("Unknown FeedItem Type."));
         assertTrue(fields.get("supported_fields").startsWith("[STORIES_NETEGO, HIGHLIGHTS_IN_FEED, "));
-        ReporterProvider.instance.muted = true;
-        try {
-            assertTrue(make().getFeedItem() instanceof UnknownItem);
-        } finally {
-            ReporterProvider.instance.muted = false;
-        }
-        assertEquals(1, ErrorReporter.sent.size());
+        assertTrue(make().getFeedItem() instanceof UnknownItem);
+        assertEquals(1, sent.size());
     }
 
     @Test

@@ -229,7 +229,8 @@ public class ImageUtilsTest {
         addToolType(nav, ev);
         addEntryPointAndType(nav, ev, 3);
         addAction(ev, "tap");
-        CameraEntry entry = new CameraEntry("photo");
+        CameraEntry entry = new CameraEntry("e", "s");
+        entry.mediaType = "photo";
         assertSame(entry, addLegacyEventName(ev, new CameraEntryHolder(entry), "n"));
         assertEquals(Map.of("tool_type", nav, "entry_point", nav, "event_type", 3, "action", "tap",
                 "legacy_falco_event_name", "n"), ev.values);
@@ -248,18 +249,16 @@ public class ImageUtilsTest {
 
     @Test
     public void errorReportingAndLogging() throws Exception {
-        ErrorReporter.log.clear();
-        ErrorReporter.sent.clear();
+        ErrorReporter.reported.clear();
         ReporterProvider provider = new ReporterProvider();
         reportNavChain(provider, "tag");
-        provider.muted = true;
         reportNavChain(provider, "tag");
-        assertEquals(1, ErrorReporter.sent.size());
-        assertTrue(ErrorReporter.sent.get(0).reports.get(0).get("stackTrace").contains("reportNavChain"));
+        assertEquals(1, provider.reporter.sent.size());
+        assertTrue(provider.reporter.sent.get(0).tags.get("stackTrace").contains("reportNavChain"));
         logException(new IllegalStateException("boom"), "cat");
         logComponentFailure(new RuntimeException("x"));
-        assertTrue(ErrorReporter.log.get(0).startsWith("cat: java.lang.IllegalStateException: boom"));
-        assertTrue(ErrorReporter.log.get(1).startsWith("ReportingComponent on DEFAULT: java.lang.RuntimeException: x"));
+        assertTrue(ErrorReporter.reported.get(0).startsWith("cat: java.lang.IllegalStateException: boom"));
+        assertEquals("ReportingComponent: DEFAULT: java.lang.RuntimeException: x", ErrorReporter.reported.get(1));
         assertEquals("null", describeCodecException(new RuntimeException()));
         StringWriter w = new StringWriter();
         LongCollector gen = new LongCollector(w);

@@ -1,6 +1,12 @@
 package com.dalnera.common.gallery;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.media.ExifInterface;
 import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class Medium {
     private final Uri uri;
@@ -46,5 +52,18 @@ public final class Medium {
 
     public Uri getUri() {
         return uri;
+    }
+
+    public long getId() {
+        return ContentUris.parseId(uri);
+    }
+
+    public double[] getDoubles(ContentResolver resolver) {
+        try (InputStream in = resolver.openInputStream(uri)) {
+            float[] latLong = new float[2];
+            return new ExifInterface(in).getLatLong(latLong) ? new double[] {latLong[0], latLong[1]} : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
