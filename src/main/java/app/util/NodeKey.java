@@ -5,4 +5,5 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NodeKey {
     public static final CoroutineContext root = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext DEFAULT = EmptyCoroutineContext.INSTANCE;
 }
