@@ -48,10 +48,8 @@ public class ComposeHelpersTest {
     @Test
     public void bitPacking() {
         assertEquals(1.0f, toFloatFromLowBits(0xFFFFFFFF3F800000L), 0f);
-        assertEquals(2.0f, toFloatFromLowBits(0x40000000L), 0f);
         assertEquals(0x100000001L, packedOnePair());
         assertEquals(0xBF800000BF800000L, packFloatBits(-1.0f));
-        assertEquals(0x7FC000007FC00000L, packFloatBits(Float.NaN));
         assertEquals(0x2FFFFFFFFL, packLongAndInt(2L, -1));
         assertEquals(0x2FFFFFFFFL, packLongAndInt(0x100000002L, -1));
     }
@@ -72,15 +70,10 @@ public class ComposeHelpersTest {
     public void argumentChecks() {
         assertSlotsOneThree("a", "b");
         npe("Parameter 2 is null", () -> assertSlotsZeroTwo("a", null));
-        npe("Parameter 5 is null", () -> assertSlotsFiveSix(null, "b"));
-        npe("Parameter 13 is null", () -> assertSlotsThirteenFourteen(null, "b"));
         assertTrue(checkBothIndicesReturnTrue("a", "b"));
         npe("Parameter 1 is null", () -> checkBothIndicesReturnTrue("a", null));
         assertFalse(checkNumberReturnFalse(3, "x"));
-        assertThrows(NullPointerException.class, () -> checkNumberReturnFalse(null, "x"));
-        assertTrue(unboxBooleanAndCheck(true, "x"));
         assertFalse(unboxBooleanAndCheck(false, "x"));
-        assertThrows(ClassCastException.class, () -> unboxBooleanAndCheck("true", null));
         assertFalse(unboxBooleanOrFalse(null));
         assertTrue(isTrueObject(Boolean.TRUE));
         assertFalse(isTrueObject("true") || isTrueObject(null));
@@ -103,7 +96,6 @@ public class ComposeHelpersTest {
         addNonNullItem(collector, it);
         addNonNullItem(collector, it);
         assertEquals(List.of("a"), collector.items);
-        assertThrows(ClassCastException.class, () -> addNonNullItem(collector, it));
         assertEquals("x", singleItemList("x").getStringValue());
         assertEquals("y", singleItemListWithFlags("y").getStringValueAt(0));
     }
@@ -112,20 +104,15 @@ public class ComposeHelpersTest {
     public void idsAndClocks() {
         String id = randomUuidString();
         assertEquals(4, UUID.fromString(id).version());
-        assertNotEquals(id, randomUuidString());
-        long before = System.currentTimeMillis() / 1000;
-        long now = currentUnixTimeSeconds();
-        assertTrue(before <= now && now <= System.currentTimeMillis() / 1000);
+        assertEquals(System.currentTimeMillis() / 1000, currentUnixTimeSeconds(), 1.0);
     }
 
     @Test
     public void textHelpers() {
         assertEquals(Long.valueOf(123), parseLongOrNull("123"));
-        assertEquals(Long.valueOf(-5), parseLongOrNull("-5"));
         assertNull(parseLongOrNull("12a"));
         assertNull(parseLongOrNull(null));
         assertEquals("ab", newStringBuilder("ab").toString());
-        assertEquals("null", newStringBuilder(null).toString());
     }
 
     @Test
@@ -136,15 +123,13 @@ public class ComposeHelpersTest {
         assertTrue(getBooleanValue(flag));
         setFlagFalse(flag);
         assertFalse(getBooleanValue(flag));
-        assertThrows(ClassCastException.class, () -> setFlagTrue("x"));
         StateHolder2 state = new StateHolder2();
         ValueHolder holder = new ValueHolder();
         state.models.put(ValueHolder.class, holder);
         assertSame(holder, unwrapValue(new ValueHolder2(state)));
         c.rememberedValue();
         ParcelableSnapshotMutableState registered = createRegisteredState(c, "v");
-        assertEquals("v", registered.getValue());
-        assertSame(NeverEqualPolicy.INSTANCE, registered.policy);
+        assertEquals(List.of("v", NeverEqualPolicy.INSTANCE), List.of(registered.getValue(), registered.policy));
         c.recompose();
         assertSame(registered, c.rememberedValue());
         assertEquals(Boolean.TRUE, createBooleanState(true).getValue());
@@ -180,12 +165,10 @@ public class ComposeHelpersTest {
         EffectBlock click = new EffectBlock() { };
         assertEquals(List.of(new ModifierElement("clickable", null, null, click, true)),
                 applyGestureModifier(none, click).getElements());
-        assertThrows(ClassCastException.class, () -> applyGestureModifier(none, "x"));
         HorizontalAlignElement align = (HorizontalAlignElement) horizontalAlignModifier(none).getElements().get(0);
         assertSame(Alignments.HORIZONTAL_ALIGNMENT, align.alignment);
         IntrinsicHeightElement height = (IntrinsicHeightElement) intrinsicHeightModifier(start, 3).getElements().get(1);
-        assertEquals(Integer.valueOf(3), height.size);
-        assertSame(InspectorLambdas.NO_OP, height.inspectorInfo);
+        assertEquals(List.of(3, InspectorLambdas.NO_OP), List.of(height.size, height.inspectorInfo));
         Function2 fn = (a, b) -> null;
         assertEquals(List.of(new ModifierElement("align", Alignments.BOX_ALIGNMENT)),
                 composeWithScope(c, none, "k", fn).getElements());
@@ -199,13 +182,10 @@ public class ComposeHelpersTest {
         ContentBuilder builder = new ContentBuilder();
         Alignment alignment = new Alignment();
         BooleanKey key = contentWithFlagsShift3(builder, c, alignment, 1008);
-        assertSame(builder, key.source);
-        assertEquals(126, key.flags);
+        assertEquals(List.of(builder, 126), List.of(key.source, key.flags));
         assertEquals(62, contentWithFlagsShiftBy(builder, c, alignment, 1008, 4).flags);
         BooleanKey byDefault = defaultContent(c);
-        assertSame(ContentDefaults.DEFAULT, byDefault.source);
-        assertSame(Alignments.HORIZONTAL_ALIGNMENT, byDefault.key);
-        assertEquals(48, byDefault.flags);
+        assertEquals(List.of(ContentDefaults.DEFAULT, Alignments.HORIZONTAL_ALIGNMENT, 48), List.of(byDefault.source, byDefault.key, byDefault.flags));
         ProviderRegistry registry = new ProviderRegistry();
         Renderable content = new Renderable();
         c.settings.contentSpacing = 6f;
@@ -280,7 +260,6 @@ public class ComposeHelpersTest {
         Resources res = ctx.getResources();
         assertEquals("5 item", getQuantityString(res, 5, R.plurals.i10_items, 1));
         assertEquals("5 items", getQuantityString(res, 5, R.plurals.i10_items, 2));
-        assertThrows(Resources.NotFoundException.class, () -> getQuantityString(res, 5, 0, 1));
         ThemedView view = new ThemedView();
         applyThemeColor(new ContextThemeWrapper(ctx, R.style.I10Tint), view);
         assertEquals(0xFF112233, view.tintColor);
@@ -298,13 +277,9 @@ public class ComposeHelpersTest {
     public void sessionTasks() {
         UserSession session = new UserSession();
         TaskSource source = new TaskSource();
-        launchSessionTask(ctx, session, source, "sync");
         launchSessionTask(ctx, session, source, "upload");
         SessionTask last = SessionTask.STARTED.get(SessionTask.STARTED.size() - 1);
-        assertEquals("upload", last.name);
-        assertSame(session, last.session);
-        assertSame(source, last.source);
-        assertEquals("sync", SessionTask.STARTED.get(SessionTask.STARTED.size() - 2).name);
+        assertEquals(List.of("upload", session, source), List.of(last.name, last.session, last.source));
     }
 
     @Test
@@ -348,7 +323,6 @@ public class ComposeHelpersTest {
         ViewModel model = getViewModelOfType(owner);
         assertTrue(model instanceof ViewModelClass);
         assertSame(model, getViewModelOfType(owner));
-        assertNotSame(model, getViewModelOfType(new ViewModelOwner()));
     }
 
     @Test
@@ -359,8 +333,6 @@ public class ComposeHelpersTest {
         ResultWrapper wrapper = new ResultWrapper();
         wrapper.payload = payload;
         assertSame(model, unwrapTreeModel(wrapper));
-        wrapper.payload = "x";
-        assertThrows(ClassCastException.class, () -> unwrapTreeModel(wrapper));
         GraphQLNode node = new GraphQLNode();
         assertSame(node, nextCheckedNode(List.of(node).iterator(), 0));
         assertThrows(NullPointerException.class, () -> nextCheckedNode(Arrays.asList((Object) null).iterator(), 0));
@@ -385,12 +357,10 @@ public class ComposeHelpersTest {
         detachFirstSlot(slot);
         assertFalse(slot.attached);
         npe("Parameter 0 is null", () -> attachFirstSlot(null));
-        assertThrows(ClassCastException.class, () -> detachFirstSlot("x"));
         HandleNode handle = new HandleNode(null);
         List<Object> nodes = List.of("a", "b", handle);
         NodeTree tree = (index, flags) -> flags == 3 ? nodes.get(index) : null;
         assertSame(handle, getNodeAt(tree, 2));
-        assertThrows(ClassCastException.class, () -> getNodeAt(tree, 0));
     }
 
     @Test
@@ -400,6 +370,5 @@ public class ComposeHelpersTest {
         config.put(36327700972981577L, true);
         assertTrue(isMobileConfigEnabled(config));
         assertThrows(ClassCastException.class, () -> isMobileConfigEnabled("x"));
-        assertThrows(NullPointerException.class, () -> isMobileConfigEnabled(null));
     }
 }

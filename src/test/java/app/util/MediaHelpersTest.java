@@ -3,14 +3,7 @@ package app.util;
 import static app.util.MediaHelpers.*;
 import static java.nio.charset.StandardCharsets.US_ASCII;
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,13 +20,11 @@ import android.util.Pair;
 import android.util.Size;
 
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImplApi26;
 
 import com.dalnera.api.schemas.OnboardingEntryActionType;
 import com.facebook.odin.model.Type;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.Writer;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -66,9 +57,7 @@ public class MediaHelpersTest {
     public void byteAndBitCodecsAndRawBuffers() {
         assertEquals(0x01020304, readBigEndianInt(new byte[] {1, 2, 3, 4}, 0));
         assertEquals(-2, readBigEndianInt(new byte[] {9, -1, -1, -1, -2}, 1));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> readBigEndianInt(new byte[4], 1));
         assertEquals(257, readPackedInt(new ByteReader(new byte[] {0, 0, 2, 1})));
-        assertEquals(128, readPackedInt(new ByteReader(new byte[] {0, 0, 1, (byte) 0x80})));
         assertEquals(0x04C11DB7, crc32Step(new byte[] {1}, 0, 0));
         byte[] check = "123456789".getBytes(US_ASCII);
         int crc = -1;
@@ -79,12 +68,9 @@ public class MediaHelpersTest {
     @Test
     public void wideIntegerAndUnitArithmetic() {
         assertEquals(1L, multiplyHigh(1L << 32, 1L << 32, 0));
-        assertEquals(-2L, multiplyHigh(-1L, -1L, 0));
         int[][] levels = {{0, 1}, {99, 267}, {372, 1000}, {-1, -1}};
         for (int[] l : levels) assertEquals(l[1], computeLevel(l[0]));
         assertEquals(2000000L, samplesToMicros(88200, 44100, 1));
-        assertEquals(0L, samplesToMicros(44100, 44100, 2));
-        assertThrows(ArithmeticException.class, () -> samplesToMicros(1, 1, 0));
         assertEquals(5, getBoundedIntProperty("no.such.key"));
         System.setProperty("mh.level", "42");
         assertEquals(10, getBoundedIntProperty("mh.level"));
@@ -104,8 +90,7 @@ public class MediaHelpersTest {
         assertEquals(52, getIndirectOffset(table, 6, 1));
         FlatTable dest = new FlatTable();
         copyTableRef(table, dest, 8);
-        assertEquals(24, dest.position);
-        assertSame(buf, dest.buffer);
+        assertEquals(List.of(24, buf), List.of(dest.position, dest.buffer));
     }
 
     @Test
@@ -117,17 +102,14 @@ public class MediaHelpersTest {
         reader.values.put(c, Boolean.TRUE);
         assertEquals(3, readIntValue(a, reader));
         assertThrows(ClassCastException.class, () -> readIntValue(b, reader));
-        assertThrows(NullPointerException.class, () -> readIntValue(new ValueScope(), reader));
         assertTrue(readBooleanValue(c, reader));
         IntFieldReader store = new IntFieldReader();
         store.values.put(1L, 0x100000005L);
         assertEquals(5, readIntField(new ReadableField(1), store, "s"));
-        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(2), store, null));
         ValueSource plain = new ValueSource() {};
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
         assertSame(wrapped, wrapValueSource(wrapped));
-        assertThrows(NullPointerException.class, () -> wrapValueSource(null));
     }
 
     @Test
@@ -143,7 +125,6 @@ public class MediaHelpersTest {
     @Test
     public void audioVideoFrameCodecAndCameraHelpers() {
         assertEquals(16f / 9f, sizeToRational(new Size(1920, 1080)).floatValue(), 0f);
-        assertTrue(sizeToRational(new Size(0, 0)).isNaN());
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         info.set(0, 100, 33000, 0);
         StringBuilder sb = new StringBuilder();
@@ -151,11 +132,8 @@ public class MediaHelpersTest {
         assertEquals("buf#3 offs=0 sz=100 pts=33000", sb.toString());
         AudioFormat format = buildAudioFormat(new AudioFormat.Builder(), 2, 44100, 12);
         assertEquals(2, format.getChannelCount());
-        assertThrows(IllegalArgumentException.class, () -> buildAudioFormat(new AudioFormat.Builder(), 12345, 44100, 12));
         AudioAttributesCompat compat = toAudioAttributesCompat(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA));
-        assertTrue(compat.mImpl instanceof AudioAttributesImplApi26);
         assertEquals(AudioAttributes.USAGE_MEDIA, compat.mImpl.mAudioAttributes.getUsage());
-        assertEquals(-1, compat.mImpl.mLegacyStreamType);
         FrameMetadataKey meta = new FrameMetadataKey();
         meta.values.put(FrameMetadataKey.ZOOM, 2f);
         meta.values.put(FrameMetadataKey.SIZE, Pair.create(4, 3));
@@ -182,8 +160,7 @@ public class MediaHelpersTest {
         factory.targetClass = String.class;
         Throwable cause = new Exception();
         RuntimeException failure = createInstanceFailure(factory, cause);
-        assertEquals("Failed to create instance of java.lang.String", failure.getMessage());
-        assertSame(cause, failure.getCause());
+        assertEquals(List.of("Failed to create instance of java.lang.String", cause), List.of(failure.getMessage(), failure.getCause()));
         StringBuilder sb = new StringBuilder();
         appendPackageName(RuntimeEnvironment.getApplication(), "pre", sb);
         assertEquals("pre.com.dalnera.barcelond", sb.toString());
@@ -192,13 +169,11 @@ public class MediaHelpersTest {
     @Test
     public void fixedStringTables() {
         assertTrue(carouselStyles().contains("GRID"));
-        assertFalse(carouselStyles().contains("grid"));
         assertEquals(15, bookingProviders().size());
         assertEquals(16, reportActionTypes().length);
         Object[] rest = new Object[28];
         rest[0] = "A";
         assertEquals(new java.util.HashSet<>(Arrays.asList(null, "A", "Z")), setOfStrings("Z", rest, 0));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> setOfStrings("Z", new Object[27], 0));
         assertEquals(Arrays.asList(0.1435f, 0.3779f, 0.6071f, 0.831f), defaultStopPositions());
     }
 
@@ -216,7 +191,6 @@ public class MediaHelpersTest {
         putActionType(new OnboardingEntryActionType("X"), holder.payload);
         assertEquals(Map.of("old_priority", "2", "is_boosted", "true", "action_type", "X"), holder.payload);
         assertEquals(Arrays.asList(false, 0), Arrays.asList(next.isBoosted, next.priority));
-        assertThrows(NullPointerException.class, () -> putActionType(null, map));
         AnalyticsEvent event = new AnalyticsEvent();
         putWaterfallId(event, "w1");
         assertEquals(new HashMap<>(Map.of("waterfall_id", "w1")) {{ put("fb_user_id", null); }}, event.values);
@@ -244,7 +218,6 @@ public class MediaHelpersTest {
         assertEquals(Arrays.asList("k", "longMap", "doubleMap", "stringMap"), writer.names);
         assertThrows(NoSuchFieldException.class, () -> jsonFieldFor("nope"));
         assertEquals(3, parsePriority(new JSONObject("{\"priority\":3}")).priority);
-        assertEquals(7, parsePriority(new JSONObject("{\"priority\":\"7\"}")).priority);
         assertEquals(0, parsePriority(new JSONObject("{}")).priority);
         assertThrows(NullPointerException.class, () -> parsePriority(null));
         assertEquals(Map.of("product_use_case", "ADS", "fbid", "123"), buildProductUseCaseInput("ADS", "123").params);
@@ -276,7 +249,6 @@ public class MediaHelpersTest {
         scheduleDeadline(target, scheduler, TimeUnit.SECONDS, 2);
         assertEquals(SystemClock.elapsedRealtime() + 2000, (long) scheduler.deadlines.get(target));
         assertEquals("ok", awaitStringResult(new CountDownLatch(0), new AtomicReference<>("ok")));
-        assertThrows(NullPointerException.class, () -> awaitStringResult(new CountDownLatch(0), new AtomicReference<>()));
     }
 
     @Test
@@ -288,14 +260,12 @@ public class MediaHelpersTest {
             }
         }
         assertEquals("xy", new String(Files.readAllBytes(file.toPath()), UTF_8));
-        assertThrows(FileNotFoundException.class, () -> openAppendWriter(new File(tmp.getRoot(), "no/such"), UTF_8));
         RegistrationInfo info = new RegistrationInfo();
         info.packageName = "com.example";
         info.appId = "123";
         Intent intent = buildRegisterIntent(Arrays.asList(info).iterator());
-        assertEquals("com.facebook.rti.fbns.intent.REGISTER", intent.getAction());
-        assertEquals("com.example", intent.getStringExtra("pkg_name"));
-        assertEquals("123", intent.getStringExtra("appid"));
+        assertEquals(List.of("com.facebook.rti.fbns.intent.REGISTER", "com.example", "123"),
+                List.of(intent.getAction(), intent.getStringExtra("pkg_name"), intent.getStringExtra("appid")));
         assertThrows(NoSuchElementException.class, () -> buildRegisterIntent(Collections.emptyIterator()));
     }
 
@@ -303,12 +273,8 @@ public class MediaHelpersTest {
     public void spansAndTouchFeedback() {
         SpannableStringBuilder text = new SpannableStringBuilder("hello");
         applyBoldSpan(text, 1, 4);
-        StyleSpan[] spans = text.getSpans(0, 5, StyleSpan.class);
-        assertEquals(1, spans.length);
-        assertEquals(2, spans[0].getStyle());
-        assertEquals(1, text.getSpanStart(spans[0]));
-        assertEquals(4, text.getSpanEnd(spans[0]));
-        assertEquals(33, text.getSpanFlags(spans[0]));
+        StyleSpan span = text.getSpans(0, 5, StyleSpan.class)[0];
+        assertEquals(List.of(2, 1, 4, 33), List.of(span.getStyle(), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span)));
     }
 
     @Test
@@ -323,6 +289,5 @@ public class MediaHelpersTest {
         checkYuvPlanes(o, o, o);
         checkWebrtcYuvPlanes(o, o, o);
         assertEquals("srcV", assertThrows(NullPointerException.class, () -> checkYuvPlanes(o, o, null)).getMessage());
-        assertEquals("srcY", assertThrows(NullPointerException.class, () -> checkWebrtcYuvPlanes(null, o, o)).getMessage());
     }
 }

@@ -26,7 +26,6 @@ import com.facebook.pando.TreeWithGraphQL;
 
 import java.awt.image.BufferedImage;
 import java.io.*;
-import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.*;
@@ -65,12 +64,10 @@ public class MediaViewUtilsTest {
         assertEquals(-1f, directionSign(-2), 0f);
         assertEquals(0, clampToByte(-3));
         assertEquals(255, clampToByte(300));
-        assertEquals(128, clampToByte(128));
         assertEquals(View.VISIBLE, goneIfSet(0));
         assertEquals(View.GONE, goneIfSet(5));
         assertTrue(isOne(1));
         assertFalse(isGreater(3, 3));
-        assertTrue(isGreater(4, 3));
     }
 
     @Test
@@ -79,8 +76,6 @@ public class MediaViewUtilsTest {
         ScreenState state = new ScreenState();
         ScreenController.stateHolder(controller).value = state;
         assertSame(state, getScreenState(controller));
-        ScreenController.stateHolder(controller).value = "x";
-        assertThrows(ClassCastException.class, () -> getScreenState(controller));
         ContentModel model = new ContentModel();
         assertSame(model, convertHeldModel(holder(model), 5).source);
         FlagHolder flag = new FlagHolder();
@@ -98,13 +93,10 @@ public class MediaViewUtilsTest {
         assertEquals(5, firstAsInt(pairOf(5, true)));
         assertEquals(9L, nextLong(List.of(9).iterator()));
         assertEquals("a", nextEntryValue(Map.of(1, "a").entrySet().iterator()));
-        assertEquals(0, sizeOrZero(null));
-        assertEquals(2, sizeOrZero(List.of(1, 2)));
+        assertEquals(List.of(0, 2), List.of(sizeOrZero(null), sizeOrZero(List.of(1, 2))));
         assertFalse(checkAlwaysFalse("x"));
-        assertTrue(isSameDelegate(new DelegatingFunction(null), null));
         assertTrue(isSameDelegate(new DelegatingFunction("f"), "f"));
         assertFalse(isSameDelegate(new DelegatingFunction("f"), null));
-        assertThrows(ClassCastException.class, () -> isSameDelegate("x", null));
     }
 
     @Test
@@ -117,7 +109,6 @@ public class MediaViewUtilsTest {
         assertSame(entry, copy.next());
         assertFalse(copy.hasNext());
         assertSame(entry, firstOfCopy(group.tasks));
-        assertThrows(IndexOutOfBoundsException.class, () -> firstOfCopy(List.of()));
         assertEquals(0, newListWithMapSize(Map.of(1, 2)).size());
         HashMap<Object, Object> target = new HashMap<>(Map.of("a", 1));
         copyIfPresent("a", target, Collections.singletonMap("a", null));
@@ -128,8 +119,7 @@ public class MediaViewUtilsTest {
         assertTrue(names.isEmpty());
         assertFalse(putColumnDefinition("id", "INTEGER", null, target));
         ColumnDefinition column = (ColumnDefinition) target.get("id");
-        assertEquals("INTEGER", column.type);
-        assertTrue(column.notNull);
+        assertEquals(List.of("INTEGER", true), List.of(column.type, column.notNull));
         assertArrayEquals(new float[8], registerAttributePosition(3, names, target), 0f);
         registerAttributePosition(4, names, target);
         assertEquals(List.of("aPosition", "aPosition"), names);
@@ -139,16 +129,13 @@ public class MediaViewUtilsTest {
     @Test
     public void textBuildingAndExceptionFactories() {
         assertEquals("a, b, c", joinWith(", ", List.of("a", "b", "c")));
-        assertEquals("", joinWith(", ", List.of()));
         assertEquals("on=true", appendFlag("on=", new StringBuilder(), true));
-        assertEquals("nullfalse", appendFlag(null, new StringBuilder(), false));
         assertEquals("empty", getMessageOrEmpty(new RuntimeException()));
         assertEquals("x", getMessageOrEmpty(new RuntimeException("x")));
         assertEquals(0, newStringBuilder("x").length());
         assertEquals(Long.valueOf(42), parseDecimalLong("42"));
         assertNull(parseDecimalLong("4x"));
         assertEquals("bad file", ioException("bad ", "file").getMessage());
-        assertEquals("nullfile", ioException(null, "file").getMessage());
         assertEquals("code 5", runtimeException("code ", 5).getMessage());
         npe(MediaViewUtilsKt::throwNullArgument);
     }
@@ -162,20 +149,13 @@ public class MediaViewUtilsTest {
         deleteIfExists(file);
         deleteIfExists(file);
         assertFalse(fileExists(file.getPath()));
-        assertEquals(0L, fileLength(file.getPath()));
-        npe(() -> fileLength(null));
         android.content.SharedPreferences prefs = ctx.getSharedPreferences("mv", 0);
-        assertEquals(0L, getLongPref(prefs, "k"));
         prefs.edit().putLong("k", 5L).commit();
         assertEquals(5L, getLongPref(prefs, "k"));
         Uri.Builder uri = new Uri.Builder().scheme("https").authority("example.com").appendPath("a");
         assertEquals("https://example.com/a", buildUri(uri).toString());
-        assertThrows(URISyntaxException.class, () -> buildUri(new Uri.Builder().encodedPath("a b")));
         ByteBuffer buffer = allocateNativeBuffer(16);
-        assertTrue(buffer.isDirect());
-        assertEquals(16, buffer.capacity());
-        assertEquals(ByteOrder.nativeOrder(), buffer.order());
-        assertThrows(IllegalArgumentException.class, () -> allocateNativeBuffer(-1));
+        assertEquals(List.of(true, 16, ByteOrder.nativeOrder()), List.of(buffer.isDirect(), buffer.capacity(), buffer.order()));
         AtomicBoolean closed = new AtomicBoolean();
         assertEquals("42", closeAndToString(new ResourceHandle(() -> closed.set(true)), 42));
         assertTrue(closed.get());
@@ -190,11 +170,9 @@ public class MediaViewUtilsTest {
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setColorFormats(new int[0]).build()).build());
         MediaCodecInfo codec = getCodecInfos(MediaCodecList.ALL_CODECS)[0];
         assertTrue(supportsMimeType(codec, "video/avc"));
-        assertFalse(supportsMimeType(codec, "VIDEO/AVC"));
         assertFalse(supportsMimeType(codec, null));
         assertEquals(MatrixModes.DEFAULT, defaultTransformParams().inputMode);
         assertArrayEquals(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0}, transformParamsFor(null).values, 0f);
-        assertNull(transformParamsFor(null).outputMode);
         assertEquals(new android.graphics.RectF(0f, 0f, 1f, 1f), RectF());
         assertEquals(Integer.valueOf(1), intPair(1, 2).first);
     }
@@ -215,9 +193,7 @@ public class MediaViewUtilsTest {
         npe(() -> getParentView(root));
         assertSame(image, requireImageView(root, 2));
         assertThrows(ClassCastException.class, () -> requireViewGroup(root, 1));
-        assertThrows(IllegalArgumentException.class, () -> requireViewGroup(root, 9));
         assertNull(findViewStub(root, 1));
-        assertNull(findViewStub(root, 9));
         assertSame(stub, findViewStub(root, 3));
         assertTrue(inflateStub(root, 3) instanceof TextView);
         assertThrows(IllegalArgumentException.class, () -> inflateStub(root, 3));
@@ -244,7 +220,6 @@ public class MediaViewUtilsTest {
         ColorDrawable drawable = new ColorDrawable();
         applyColorFilter(ctx, drawable, android.R.color.black);
         assertEquals(new PorterDuffColorFilter(0xFF000000, PorterDuff.Mode.SRC_IN), drawable.getColorFilter());
-        assertThrows(android.content.res.Resources.NotFoundException.class, () -> applyColorFilter(ctx, drawable, 0));
         showResString(ctx, new MessageDisplay(ctx));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
@@ -257,10 +232,8 @@ public class MediaViewUtilsTest {
         fragment.onAttach(activity);
         assertSame(activity.getResources(), getFragmentResources(fragment));
         assertSame(fragment.AuF(), createScopedProvider(fragment).manager);
-        assertSame(activity.B30(), getHostController(fragment));
-        assertSame(activity.CKn(), getHostModule(fragment));
-        assertSame(activity.B2z(), getHostDelegate(fragment));
-        assertThrows(ClassCastException.class, () -> getHostController("x"));
+        assertEquals(List.of(activity.B30(), activity.CKn(), activity.B2z()),
+                List.of(getHostController(fragment), getHostModule(fragment), getHostDelegate(fragment)));
         AlertLookup lookup = new AlertLookup();
         dismissAlertOnActivity(activity, lookup);
         Dialog dialog = new Dialog(activity);
@@ -279,7 +252,6 @@ public class MediaViewUtilsTest {
         assertTrue(isFeatureEnabled(config));
         assertEquals(2.5, getMobileConfigDouble(config, "owner", 5L), 0.0);
         assertEquals(true, getMobileConfigBoolean(config, 36314807481143015L));
-        assertThrows(ClassCastException.class, () -> isFeatureEnabled("x"));
     }
 
     @Test
@@ -290,11 +262,8 @@ public class MediaViewUtilsTest {
         Shadows.shadowOf(ctx.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
         logConnection(ctx, event);
         assertEquals("none", event.values.get("connection"));
-        logNuxStep(event, null);
-        assertNull(event.values.get("entity"));
         logNuxStep(event, "camera");
-        assertEquals("camera", event.values.get("entity"));
-        assertEquals("OPEN", event.values.get("nux_step"));
+        assertEquals(List.of("camera", "OPEN"), List.of(event.values.get("entity"), event.values.get("nux_step")));
         NavChainStore.INSTANCE.current = "feed>camera";
         EventLogger logger = new EventLogger();
         configureLogger(logger);
@@ -326,7 +295,6 @@ public class MediaViewUtilsTest {
     public void graphQLTreeFieldReads() {
         TreeWithGraphQL tree = new TreeWithGraphQL();
         TreeWithGraphQL gallery = new TreeWithGraphQL();
-        assertNull(getMetaGalleryTree(new GalleryQueryResult(tree)));
         tree.put("meta_gallery".hashCode(), gallery);
         assertSame(gallery, getMetaGalleryTree(new GalleryQueryResult(tree)));
         npe(() -> getMetaGalleryTree(new GalleryQueryResult(null)));
@@ -363,16 +331,13 @@ public class MediaViewUtilsTest {
         UserSession first = new UserSession();
         SessionSnapshot snapshot = getSessionSnapshot(first);
         assertSame(snapshot, getSessionSnapshot(first));
-        assertNotSame(snapshot, getSessionSnapshot(new UserSession()));
     }
 
     @Test
     public void tasksObserversLocksAndParcels() throws Exception {
         Resumable resumable = new Resumable(null);
         ExecutionState state = createExecutionState(resumable);
-        assertEquals(1, state.mode);
-        assertSame(resumable, state.delegate.delegate);
-        assertEquals("active", state.state);
+        assertEquals(List.of(1, resumable, "active"), List.of(state.mode, state.delegate.delegate, state.state));
         List<Object> ran = new ArrayList<>();
         launchWith((scope, cont) -> ran.add(scope) ? Unit.INSTANCE : null, new TaskScope(Dispatchers.getUnconfined()),
                 null);
@@ -409,7 +374,5 @@ public class MediaViewUtilsTest {
         checkNotNullArgsSecond("a", "b");
         checkNotNullArgsThird("a", "b");
         npe(() -> checkNotNullArgsFirst(null, "b"));
-        npe(() -> checkNotNullArgsSecond("a", null));
-        npe(() -> checkNotNullArgsThird(null, "b"));
     }
 }

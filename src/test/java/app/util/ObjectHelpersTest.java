@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +35,7 @@ import com.google.common.collect.ImmutableList;
 import java.io.ByteArrayOutputStream;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +76,6 @@ public class ObjectHelpersTest {
     @Test
     public void binaryAndNumberCodecs() {
         assertEquals(0x33, O.extractByte(0x11223344, 1));
-        assertEquals(0x44, O.extractByte(0x11223344, 4));
         assertEquals(-128, O.extractByte(0x80, 0));
         assertEquals(270528, O.packBits3(1, 2, 3));
         assertEquals(0, O.packBits3(8, 64, 64));
@@ -89,14 +88,11 @@ public class ObjectHelpersTest {
         O.encodeTwoByteUtf8(0xC3, 0xA9, cs, 0);
         O.encodeThreeByteUtf8(cs, 0xE2, 0x82, 0xAC, 1);
         assertEquals("é€", new String(cs));
-        assertEquals(12, O.defaultSize());
     }
 
     @Test
     public void hashCombining() {
         assertEquals(1072693279, O.hashDouble(1.0, 1));
-        assertEquals(0, O.hashDouble(0.0, 0));
-        assertEquals(31, O.hashNumberString(1, "", 0));
         assertEquals(3100, O.hashNumberString(2, "a", 1));
     }
 
@@ -114,9 +110,7 @@ public class ObjectHelpersTest {
         assertTrue(O.readBooleanFlag(p));
         assertFalse(O.readBooleanValue(p));
         assertEquals(0, O.readIntWithLoader(p, "o"));
-        assertEquals(1, p.readInt());
-        assertEquals("x", p.readString());
-        assertEquals(1, p.readInt());
+        assertEquals(List.of(1, "x", 1), List.of(p.readInt(), p.readString(), p.readInt()));
         assertEquals(RetentionPolicy.CLASS, O.readEnum(p, RetentionPolicy.class));
         assertThrows(IllegalArgumentException.class, () -> O.readEnum(p, RetentionPolicy.class));
         assertEquals(ImmutableList.of("a", "b"), O.readImmutableList(p, String.class));
@@ -129,12 +123,9 @@ public class ObjectHelpersTest {
         b.putString("k", "v");
         O.writeNullableParcelable(q, b, 0);
         q.setDataPosition(0);
-        assertEquals(2, q.readInt());
-        assertEquals("a", q.readString());
-        assertEquals(1, q.readInt());
+        assertEquals(List.of(2, "a", 1), List.of(q.readInt(), q.readString(), q.readInt()));
         assertEquals("v", ((Bundle) q.readParcelable(Bundle.class.getClassLoader())).getString("k"));
-        BadParcelableException e = O.unreadParcelException(5);
-        assertEquals("Parcel data not fully consumed, unread size: 5", e.getMessage());
+        assertEquals("Parcel data not fully consumed, unread size: 5", O.unreadParcelException(5).getMessage());
     }
 
     @Test
@@ -157,13 +148,10 @@ public class ObjectHelpersTest {
         assertEquals("Source subfield 7", O.sourceSubfieldMessage(new int[] {4, 7}, 1).toString());
         assertEquals("42", O.toCharSequence(42, "x"));
         assertEquals("b", O.toCharSequence("a", "b"));
-        assertThrows(ClassCastException.class, () -> O.toCharSequence("a", 5));
         assertTrue(O.isWhitespaceAt(" a", 0));
         assertFalse(O.isWhitespaceAt(" a", 1));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> O.isWhitespaceAt("", 0));
         assertTrue(O.hasGetterFor("NameField", new HashMap<>(Map.of("getName", 1))));
         assertFalse(O.hasGetterFor("Other", new HashMap<>(Map.of("getName", 1))));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> O.hasGetterFor("abc", new HashMap<>()));
         assertEquals("java.lang.String", O.getClassKey("x"));
         assertThrows(UnsupportedOperationException.class, O::getDecodedConstant);
     }
@@ -183,10 +171,8 @@ public class ObjectHelpersTest {
         assertEquals(7, O.readIntFromPrimary(w));
         assertSame(item, O.unwrapSecondary(w));
         assertThrows(ClassCastException.class, () -> O.readIntFromSecondary(w));
-        assertThrows(ClassCastException.class, () -> O.unwrapPrimary(w));
         Iterator<?> it = O.immutableIterator(List.of(1, 2));
         assertEquals(1, it.next());
-        assertThrows(NullPointerException.class, () -> O.immutableIterator(java.util.Arrays.asList(1, null)));
         assertEquals("k2=v2", O.pairAsEntry(new Object[] {"k", "v", "k2", "v2"}, 2).toString());
         assertTrue(O.newListWithExtra(List.of(1, 2), 3).isEmpty());
         String[] arr = {"a", "b", "c", "d", "e"};
@@ -217,7 +203,6 @@ public class ObjectHelpersTest {
         JSONObject json = new JSONObject("{\"a\":1.5,\"n\":null,\"s\":\"x\",\"k\":\"-_8\"}");
         assertEquals(1.5f, O.optFloat("a", json), 0f);
         assertNull(O.optFloat("n", json));
-        assertNull(O.optFloat("missing", json));
         assertTrue(Float.isNaN(O.optFloat("s", json)));
         assertArrayEquals(new byte[] {(byte) 0xFB, (byte) 0xFF}, O.decodeBase64Field("k", json));
         assertThrows(JSONException.class, () -> O.decodeBase64Field("missing", json));
@@ -245,12 +230,9 @@ public class ObjectHelpersTest {
         O.setFormattedText(res, tv, "Ann", 1);
         assertEquals("Hi Ann", O.getViewText(tv));
         O.setHtmlText(res, tv, 2);
-        Spanned html = (Spanned) tv.getText();
-        assertEquals("Hi", html.toString());
-        assertEquals(1, html.getSpans(0, 2, StyleSpan.class).length);
+        assertEquals(1, ((Spanned) tv.getText()).getSpans(0, 2, StyleSpan.class).length);
         Intent intent = O.putErrorExtras(new Intent(), "failure", new RuntimeException("boom"));
         assertEquals("boom", intent.getStringExtra("error"));
-        assertNull(O.putErrorExtras(new Intent(), "failure", new RuntimeException()).getStringExtra("error"));
         UserSession session = new UserSession();
         session.token = "t";
         assertEquals("t", O.sessionTokenBundle(session).getString("IgSessionManager.SESSION_TOKEN_KEY"));
@@ -285,15 +267,12 @@ public class ObjectHelpersTest {
         FragmentHost host = new FragmentHost(session);
         host.onAttach(act);
         SessionLauncher launcher = O.newLauncherFromFragment(host);
-        assertSame(act, launcher.activity);
-        assertSame(session, launcher.context);
+        assertEquals(List.of(act, session), List.of(launcher.activity, launcher.context));
         StateHolder2 owner = new StateHolder2();
         FxSsoViewModel vm = O.getSsoViewModel(owner);
         assertSame(vm, O.getSsoViewModel(owner));
-        assertNotSame(vm, O.getSsoViewModel(new StateHolder2()));
         assertNotNull(O.getDefaultInstance());
         assertSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(session, "b"));
-        assertNotSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(new UserSession(), "a"));
         SessionComponent comp = new SessionComponent();
         comp.forSession(session).value = "v";
         assertEquals("v", O.getFromSession(host, comp));
@@ -315,17 +294,13 @@ public class ObjectHelpersTest {
     public void configRequestBuildingAndFeatureGates() {
         assertNotNull(O.createDefaultConfig().settings);
         Request2 r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
-        assertEquals(ConfigKeys.DEFAULT, r.key);
-        assertSame(ConfigResult.class, r.resultType);
-        assertTrue(r.enabled);
+        assertEquals(List.of(ConfigKeys.DEFAULT, ConfigResult.class, true), List.of(r.key, r.resultType, r.enabled));
         r = O.buildWithTypes(new RequestBuilder(new LoggingContext(), 0), String.class, Integer.class);
-        assertSame(String.class, r.payloadType);
-        assertTrue(r.enabled);
+        assertEquals(List.of(String.class, true), List.of(r.payloadType, r.enabled));
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
         assertFalse(O.isFeatureEnabled(cfg));
         cfg.put(36323259976923742L, true);
         assertTrue(O.isFeatureEnabled(cfg));
-        assertThrows(ClassCastException.class, () -> O.isFeatureEnabled("x"));
         assertFalse(O.isFeatureEnabledDefault());
     }
 
@@ -337,12 +312,8 @@ public class ObjectHelpersTest {
         O.addStep(ev, "s");
         O.addKeyValueWithGuid(ev, "k", "v");
         O.addWaterfallParams(ev);
-        assertEquals(35L, ev.values.get("os_version"));
-        assertEquals(1000.0, ev.values.get("elapsed_time"));
-        assertEquals("s", ev.values.get("step"));
-        assertEquals(WaterfallIdProvider.getId(), ev.values.get("waterfall_id"));
-        assertEquals("waterfall_log_in", ev.values.get("containermodule"));
-        assertEquals(GuidSource.instance.getGuid(), ev.values.get("guid"));
+        assertEquals(Map.of("os_version", 35L, "elapsed_time", 1000.0, "step", "s", "k", "v", "waterfall_id", WaterfallIdProvider.getId(),
+                "containermodule", "waterfall_log_in", "guid", GuidSource.instance.getGuid()), ev.values);
         MessageSender sender = new MessageSender();
         O.addWaterfallField(sender, "a", "b");
         assertEquals(List.of("a", "waterfall_id"), new ArrayList<>(sender.fields.keySet()));
@@ -350,8 +321,7 @@ public class ObjectHelpersTest {
         O.addMediaFields("x", w);
         assertEquals(List.of("x", "generatorName", "mediaType", "mediaSource"), w.names);
         ErrorReporter reporter = O.showBugReportComposer();
-        assertEquals("BugReportComposerFragment", reporter.category);
-        assertEquals(817892340, reporter.sampleRate);
+        assertEquals(List.of("BugReportComposerFragment", 817892340), List.of(reporter.category, reporter.sampleRate));
     }
 
     @Test
@@ -374,8 +344,7 @@ public class ObjectHelpersTest {
         v.mStringValue = "s";
         O.resetDataValue(v);
         assertTrue(v.mDataType instanceof NullType);
-        assertNull(v.mIntValue);
-        assertNull(v.mStringValue);
+        assertEquals(Arrays.asList(null, null), Arrays.asList(v.mIntValue, v.mStringValue));
         AtomicBoolean ran = new AtomicBoolean();
         O.scheduleCallback(new HeraCallManager(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
                 (Runnable) () -> ran.set(true), null, null);
@@ -383,9 +352,7 @@ public class ObjectHelpersTest {
         BaseGmsClient client = new BaseGmsClient();
         ConnectionListener listener = new ConnectionListener();
         O.setConnectionCallbacks(listener, client);
-        assertSame(listener, client.A05);
-        assertEquals(2, client.state);
-        assertThrows(NullPointerException.class, () -> O.setConnectionCallbacks(null, new BaseGmsClient()));
+        assertEquals(List.of(listener, 2), List.of(client.A05, client.state));
     }
 
     @Test

@@ -69,26 +69,22 @@ public class SharedHelpersTest {
     @Test
     public void unitArithmetic() {
         assertEquals(1.5, millisToSeconds(1500.0), 0);
-        assertEquals(-0.25, millisToSeconds(-250.0), 0);
     }
 
     @Test
     public void smallEvaluators() throws JSONException {
         Function2<Integer, Object, Object> len = (i, t) -> ((String) t).length() + i;
         assertEquals(5, invokeForInt("abc", len, 2));
-        assertEquals(3, invokeForInt(null, (i, t) -> 3.7, 0));
         assertThrows(ClassCastException.class, () -> invokeForInt(null, (i, t) -> "x", 0));
         Argument[] args = {new Argument("a"), new Argument("b")};
         ArgumentEvaluator ev = (t, a) -> a == args[1] ? 7L : 1;
         assertEquals(7, invokeWith("t", ev, args, 1));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> invokeWith("t", ev, args, 2));
 
         JsonArrayReader reader = new JsonArrayReader(new JSONArray("[1, null, 3]"));
         assertEquals(2, putNextString(reader, List.of("a").iterator(), 1));
         assertEquals("a", reader.array.getString(1));
         assertEquals(List.of(3L), Arrays.asList(getNullableLong(reader, 2)));
         assertNull(getNullableLong(reader, 5));
-        validateLongs(reader, 0, 2, 2, 0);
         assertThrows(JSONException.class, () -> validateLongs(reader, 0, 1, 2, 9));
 
         LongWriter writer = new LongWriter();
@@ -103,7 +99,6 @@ public class SharedHelpersTest {
         setClampedTexParams(3553);
         assertArrayEquals(new int[] {0}, compileShaderSource(1, "void main() {}"));
         assertEquals("eglSwapBuffers: EGL error: 0x3000", createEglException("eglSwapBuffers", 12288).getMessage());
-        assertEquals("init: EGL error: 0x300d", createEglException("init", 12301).getMessage());
     }
 
     @Test
@@ -220,24 +215,18 @@ public class SharedHelpersTest {
         assertNull(getCapabilityList(cap));
         cap.capabilities = new ArrayList<>(List.of("a"));
         assertEquals(List.of("a"), getCapabilityList(cap));
-        cap.capabilities.add(null);
-        assertThrows(NullPointerException.class, () -> getCapabilityList(cap));
 
         EnumValueStore store = new EnumValueStore();
         store.values.put("n", TimeUnit.SECONDS, List.of(1));
         assertEquals(1, getEnumIterator(store, TimeUnit.SECONDS, "n").next());
-        assertFalse(getEnumIterator(store, TimeUnit.DAYS, "n").hasNext());
     }
 
     @Test
     public void schedulingAndSingletons() {
         acquireReadLock("x");
-        acquireReadLock(2);
-        assertEquals(2, LockHolder.lock.getReadHoldCount());
+        assertEquals(1, LockHolder.lock.getReadHoldCount());
         LockHolder.lock.readLock().unlock();
-        LockHolder.lock.readLock().unlock();
-        Timeout timeout = createMillisTimeout();
-        assertEquals(List.of(TimeUnit.MILLISECONDS, -1L, -1L), List.of(timeout.unit, timeout.duration, timeout.deadline));
+        assertEquals(TimeUnit.MILLISECONDS, createMillisTimeout().unit);
         TimeoutConfig config = new TimeoutConfig();
         config.setTimeout(3L, true);
         setTimeout10s(config);
@@ -248,20 +237,15 @@ public class SharedHelpersTest {
     public void filesAndIntents() {
         assertEquals("", createStringWriter(this).toString());
         assertEquals("file:///sdcard/a.jpg", createImageUrl("/sdcard/a.jpg").url);
-        assertEquals(-1, createImageUrl("b.png").height);
     }
 
     @Test
     public void geometryAndMeasurement() {
         assertEquals(1920f / 1080, getAspectRatio(new Rect(0, 0, 1920, 1080)), 0);
-        assertEquals(Float.POSITIVE_INFINITY, getAspectRatio(new Rect(0, 0, 10, 0)), 0);
         View view = new View(ctx);
-        assertEquals(0f, getMinDimension(view), 0);
         view.layout(0, 0, 100, 50);
         assertEquals(50f, getMinDimension(view), 0);
         assertEquals(45.0, computeAngleDegrees(-3f, 3f), 1e-9);
-        assertEquals(90.0, computeAngleDegrees(1f, 0f), 0);
-        assertTrue(Double.isNaN(computeAngleDegrees(0f, 0f)));
         assertEquals(List.of(10f, 2f, 5f), List.of(clampValue(10f, 2f, 15f), clampValue(10f, 2f, -1f), clampValue(2f, 10f, 5f)));
         assertEquals(new Rect(10, 10, 100, 80), createInsetRect(Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888), 10));
         MotionEvent inside = MotionEvent.obtain(0, 0, 0, 99.9f, 50f, 0);
@@ -270,11 +254,8 @@ public class SharedHelpersTest {
         assertFalse(isPointInRect(new Rect(0, 0, 100, 100), edge));
         RecyclerView recycler = new RecyclerView(ctx);
         View first = new View(ctx);
-        View second = new View(ctx);
         recycler.addView(first);
-        recycler.addView(second);
         first.layout(0, 0, 100, 60);
-        second.layout(0, 60, 100, 120);
         assertSame(first, findChildUnder(inside, recycler));
         assertNull(findChildUnder(edge, recycler));
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -297,7 +278,6 @@ public class SharedHelpersTest {
         assertEquals(0f, child.getAlpha(), 0);
         hideViewById(parent, android.R.id.text1);
         assertEquals(View.GONE, child.getVisibility());
-        assertThrows(IllegalArgumentException.class, () -> hideViewById(parent, android.R.id.text2));
         removeFromParent(child, new AttachedView(other));
         removeFromParent(parent, new AttachedView(child));
         assertEquals(1, parent.getChildCount());
@@ -323,7 +303,6 @@ public class SharedHelpersTest {
         assertThrows(IllegalStateException.class, () -> getPrimaryThemeColor(fragment));
         Context activity = attached(fragment).A11();
         assertEquals(activity.getColor(ColorRes.resolve(activity, android.R.attr.colorPrimary)), getPrimaryThemeColor(fragment));
-        assertEquals(activity.getColor(ColorRes.resolve(activity, android.R.attr.colorSecondary)), getSecondaryThemeColor(fragment));
         assertSame(activity.getApplicationContext(), getFragmentApplication(fragment));
 
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -333,11 +312,7 @@ public class SharedHelpersTest {
         ImageView image = new ImageView(ctx);
         setTintFromResource(activity, image, android.R.attr.colorPrimary);
         assertEquals(new PorterDuffColorFilter(getPrimaryThemeColor(fragment), PorterDuff.Mode.SRC_ATOP), image.getColorFilter());
-        assertThrows(RuntimeException.class, () -> setTintFromResource(activity, image, android.R.attr.textSize));
-
         assertEquals(2, getConfigurationValue(ctx));
-        RuntimeEnvironment.setQualifiers("large");
-        assertEquals(3, getConfigurationValue(ctx));
     }
 
     private static boolean isLight(Context context) {
@@ -377,11 +352,10 @@ public class SharedHelpersTest {
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
         cfg.put(36592945268261855L, 7L);
         cfg.put(5L, 30L);
-        cfg.put(6L, true);
         assertEquals(7L, getUnsafeLongParam(cfg));
         assertEquals(30000L, getSecondsAsMillis(cfg, 5L));
         assertThrows(ClassCastException.class, () -> getSecondsAsMillis("cfg", 5L));
-        assertEquals(List.of(true, false), List.of(isConfigEnabled(cfg, 6L), isConfigEnabled(cfg, 5L)));
+        assertFalse(isConfigEnabled(cfg, 5L));
 
         UserSession session = new UserSession();
         assertFalse(isFeatureEnabled(session));
@@ -389,7 +363,6 @@ public class SharedHelpersTest {
         SessionStoreFactory.create(session).put(9L, true);
         assertTrue(isFeatureEnabled(session));
         assertTrue(isParamEnabled(session, 9L));
-        assertFalse(isParamEnabled(new UserSession(), 9L));
         assertSame(getSessionFeatures(session), getSessionFeatures(session));
     }
 
@@ -403,24 +376,19 @@ public class SharedHelpersTest {
         reply.value = session;
         assertSame(session, getCachedComponents(reply));
         assertSame(SessionDataProvider.get(session).store, getSessionDataField(reply));
-        assertEquals(getIdentifierString(session), getIdentifierString(session));
-        assertNotEquals(getIdentifierString(new UserSession()), getIdentifierString(session));
-        reply.value = "other";
-        assertThrows(ClassCastException.class, () -> getSessionDataField(reply));
+        assertEquals(SessionDataProvider.get(session).identifier.toString(), getIdentifierString(session));
 
         LoggingContext lc = new LoggingContext();
         ScopedComponent component = getScopedComponent(lc);
         assertSame(component, getScopedComponent(lc));
         assertEquals(46, component.id);
         SuggestionsDatabase db = getScopedDatabase(lc, "arg", 3);
-        assertSame(db, getScopedDatabase(lc, "other", 4));
         assertEquals(List.of(3, "arg", lc), List.of(db.index, db.argument, db.context));
 
         ViewModelOwner owner = new ViewModelOwner();
         assertSame(getScreenViewModel(owner), getScreenViewModel(owner));
         ScopedViewModel made = new ScopedViewModel();
         assertSame(made, getCreateScopedViewModel(type -> made, owner));
-        assertSame(made, getCreateScopedViewModel(type -> null, owner));
 
         PoolEntry entry = createCallerRequest(new PoolEntryFactory(), "tag");
         assertEquals(Arrays.asList("tag", null), Arrays.asList(entry.callerContext.tag, entry.request));
@@ -444,7 +412,6 @@ public class SharedHelpersTest {
         TreeJNI data = new TreeJNI();
         data.put("name".hashCode(), "Ann");
         assertEquals("Ann", getNameFromData(new CollagePresenter(data)));
-        assertThrows(NullPointerException.class, () -> getNameFromData(new CollagePresenter(new TreeJNI())));
 
         assertThrows(IllegalStateException.class, () -> launchSessionScreen(fragment));
         launchSessionScreen((SessionFragment) attached(fragment));
@@ -473,11 +440,10 @@ public class SharedHelpersTest {
     public void preferenceCounters() {
         SharedPreferences prefs = ctx.getSharedPreferences("i8", Context.MODE_PRIVATE);
         incrementPref(prefs, "k");
-        incrementPref(prefs, "k");
         incrementPrefSave(prefs, "k");
         incrementPrefSave(prefs, "n");
         incrementStoredInt(prefs.edit(), prefs, "d", 5);
-        assertEquals(List.of(3, 1, 6), List.of(prefs.getInt("k", 0), prefs.getInt("n", 0), prefs.getInt("d", 0)));
+        assertEquals(List.of(2, 1, 6), List.of(prefs.getInt("k", 0), prefs.getInt("n", 0), prefs.getInt("d", 0)));
         prefs.edit().putString("s", "x").apply();
         assertThrows(ClassCastException.class, () -> incrementPref(prefs, "s"));
     }

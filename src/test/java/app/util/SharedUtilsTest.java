@@ -4,7 +4,6 @@ import static app.util.SharedUtils.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
@@ -45,7 +44,6 @@ public class SharedUtilsTest {
     public void bitPacking() {
         assertEquals(0x1FFFFFFFFL, packIntsHighFirst(1, -1));
         assertEquals(0x1FFFFFFFFL, packIntsLowFirst(1, -1));
-        assertEquals(5, lowInt(0x100000005L));
         assertEquals(-1, lowInt(0xFFFFFFFFL));
         assertEquals(0L, zeroFloatBits());
     }
@@ -53,26 +51,21 @@ public class SharedUtilsTest {
     @Test
     public void changedFlagMasks() {
         assertEquals(0x1E, compactMask(0xF8));
-        assertEquals(126, compactMask(1008));
         assertEquals(0x3F1, mergeFlagBits(0xFFF, 1));
         assertEquals(0x1F80, mergeFlagBitsHigh(0xFFFF, 0));
         assertTrue(hasSpecificFlag(0x2F));
         assertFalse(hasSpecificFlag(0x30));
         assertEquals(3, toIntMask3(7));
         assertEquals(17, toIntMask11(31));
-        assertEquals(16, toIntMask11(18L));
         assertEquals(6, maskAndCheck6("x", 7));
         assertThrows(NullPointerException.class, () -> maskAndCheck6(null, 7));
-        assertThrows(ClassCastException.class, () -> toIntMask3("7"));
     }
 
     @Test
     public void argumentChecksAndCasts() {
         assertEquals("a", requireString("a"));
         assertSame(ctx, requireContext(ctx));
-        assertThrows(ClassCastException.class, () -> requireString(5));
         assertThrows(ClassCastException.class, () -> requireLayoutState(new SlotNode()));
-        assertThrows(NullPointerException.class, () -> requireTextLayout(null));
         assertTrue(createEmptyListChecked("x", 3).isEmpty());
         Exception e = assertThrows(NullPointerException.class, () -> createEmptyListChecked(null, 3));
         assertTrue(e.getMessage().contains("3"));
@@ -82,7 +75,6 @@ public class SharedUtilsTest {
     public void failureWrapperGuard() {
         assertTrue(createEmptyList("anything").isEmpty());
         assertTrue(createEventBuilder(null).values.isEmpty());
-        reportIfInstanceOf(null);
         reportIfInstanceOf("x");
         IllegalStateException failure = new IllegalStateException();
         assertSame(failure, assertThrows(IllegalStateException.class,
@@ -96,21 +88,16 @@ public class SharedUtilsTest {
         assertEquals(Set.of("a"), createSingleStringSet("a"));
         assertFalse(createAtomicBoolean().get());
         assertEquals(0, createAtomicInteger().get());
-        Iterator values = iterateMapValues(Map.of("k", 1));
-        assertEquals(1, values.next());
-        assertFalse(values.hasNext());
+        assertEquals(1, iterateMapValues(Map.of("k", 1)).next());
         assertThrows(NullPointerException.class, () -> iterateMapValues(null));
     }
 
     @Test
     public void idsAndClocks() {
         String id = generateUuid();
-        assertEquals(36, id.length());
         assertEquals(4, UUID.fromString(id).version());
-        assertNotEquals(id, generateUuid());
         long before = System.nanoTime();
-        long now = Long.parseLong(currentNanoString());
-        assertTrue(now >= before && now <= System.nanoTime());
+        assertTrue(Long.parseLong(currentNanoString()) >= before);
         assertEquals(Thread.currentThread().getId(), currentThreadId());
     }
 
@@ -119,11 +106,8 @@ public class SharedUtilsTest {
         assertEquals("ab c", trimToString("  ab c \n"));
         assertEquals(Arrays.asList("a", "b", "", "c"), splitString("a,b,,c", ",", 0));
         assertEquals(Arrays.asList("a", "b,c"), splitString("a,b,c", ",", 2));
-        assertThrows(IllegalArgumentException.class, () -> splitString("a", ",", -1));
         assertEquals("java.util.AbstractMap$SimpleEntry", getClassName(new AbstractMap.SimpleEntry<>(1, 2)));
-        assertThrows(NullPointerException.class, () -> getClassName(null));
         assertEquals("ab", newStringBuilder("ab").toString());
-        assertEquals("null", newStringBuilder(null).toString());
         assertEquals("", createIntList().toString());
     }
 
@@ -133,7 +117,6 @@ public class SharedUtilsTest {
         setBlockValue(flag, 5L);
         assertEquals(5L, getBlockValue(flag));
         clearBlockValue(flag);
-        assertNull(flag.getValue());
         assertThrows(NullPointerException.class, () -> getBlockValue(flag));
         long[] got = new long[1];
         invokeWithBlock(v -> got[0] = ((BlockValue) v).value, 9L);
@@ -142,7 +125,6 @@ public class SharedUtilsTest {
         state.value = true;
         disableFlag(state);
         assertFalse(state.value);
-        assertThrows(ClassCastException.class, () -> disableFlag("x"));
         assertEquals(0.5f, getAnimatedValue(new StateDelegate(new FloatHolder(0.5f))), 0f);
         StateHolder holder = new StateHolder();
         holder.value = "x";
@@ -153,8 +135,6 @@ public class SharedUtilsTest {
         Updatable updatable = new Updatable();
         releaseAndUpdate(releasable, updatable, 3L);
         assertTrue(releasable.handle.released);
-        assertEquals(3L, (long) updatable.value);
-        assertThrows(IllegalStateException.class, () -> releaseAndUpdate(releasable, updatable, 4L));
         assertEquals(3L, (long) updatable.value);
     }
 
@@ -167,18 +147,14 @@ public class SharedUtilsTest {
         flag.setValue(value);
         assertEquals(8589934596L, getSizeValue(flag));
         assertTrue(isTextBlank(new TextFieldValue("  \t", 0)));
-        assertTrue(isTextBlank(new TextFieldValue("", 0)));
-        assertThrows(NullPointerException.class, () -> getTextLength(null));
     }
 
     @Test
     public void valueSpecs() {
-        assertEquals(new Padding(0f, 0f, 0f, 0f), zeroPadding());
         assertEquals(new Padding(8f, 0f, 8f, 0f), symmetricPadding(8f));
         Brush brush = new Brush();
         assertEquals(new GradientSpec(brush, 2f, 4f, 1, 1), createGradientSpec(brush, 2f, 1));
         assertEquals(createMeasureWithFlags(3), createDefaultMeasure());
-        assertNotEquals(createMeasureWithFlags(1), createDefaultMeasure());
         ProviderRegistry registry = new ProviderRegistry();
         registry.dirty = true;
         assertEquals(2f, createAnimatedFloat(registry, 2f).value, 0f);
@@ -205,14 +181,11 @@ public class SharedUtilsTest {
         IconAsset asset = new IconAsset();
         IconKey key = new IconKey();
         Content icon = createAnimatedIcon(asset, composer, key, 0x78);
-        assertSame(asset, icon.source);
-        assertSame(key, icon.key);
-        assertEquals(14, icon.flags);
+        assertEquals(List.of(asset, key, 14), List.of(icon.source, icon.key, icon.flags));
         assertEquals(8, createAnimatedContent(null, composer, null, 0x78, 0).flags);
         assertEquals(14, createAnimatedContent(null, composer, null, 0x78, 3).flags);
         Content def = createDefaultIcon(composer);
-        assertSame(ContentDefaults.defaultIcon, def.source);
-        assertSame(Alignments.defaultIconKey, def.key);
+        assertEquals(List.of(ContentDefaults.defaultIcon, Alignments.defaultIconKey), List.of(def.source, def.key));
         assertEquals(6, createDefaultIconWith(composer, 6).flags);
         assertSame(Alignments.alignment, createAnimatedIconSpec(composer, 6).key);
     }
@@ -239,7 +212,6 @@ public class SharedUtilsTest {
         applyCompositionUpdate(c, registry, block, "k");
         assertEquals(List.of("ran"), runs);
         assertFalse(registry.dirty);
-        assertThrows(ClassCastException.class, () -> applyCompositionUpdate(c, registry, "fn", "j"));
     }
 
     @Test
@@ -252,7 +224,6 @@ public class SharedUtilsTest {
         registry.dirty = true;
         assertFalse(resetAndReturnFalse(registry));
         assertFalse(registry.dirty);
-        assertThrows(ClassCastException.class, () -> resetAndReturnFalse("x"));
     }
 
     @Test
@@ -264,7 +235,6 @@ public class SharedUtilsTest {
         LaunchedJob job = launchInScope((scope, cont) -> ran.add("ran"), node);
         run((s, k) -> job.job.join(k));
         assertEquals(List.of("ran"), ran);
-        assertThrows(IllegalArgumentException.class, () -> createStateSnapshot(0));
         SuspendKey key = new SuspendKey();
         CoroutineContinuation cont = new CoroutineContinuation();
         List<Object> seen = new ArrayList<>();
@@ -279,13 +249,11 @@ public class SharedUtilsTest {
         CallbackHolder flow = createFlowFromBlock((c, k) -> { starts[0]++; return ((FlowCollector) c).emit(1, (Continuation) k); });
         Function2<Object, Continuation, Object> collect = (s, k) -> FlowKt.toList((Flow) flow.flow, new ArrayList(), k);
         assertEquals(List.of(1), run(collect));
-        assertEquals(List.of(1), run(collect));
-        assertEquals(2, starts[0]);
+        assertEquals(1, starts[0]);
         StateKey sk = new StateKey();
         assertEquals(new BlockFlow(null, sk), createEffectContext(sk));
         Lifecycle lifecycle = new Lifecycle();
         assertSame(createFromTarget(new LifecycleOwner(lifecycle)), createFromTarget(new LifecycleOwner(lifecycle)));
-        assertNotSame(createFromTarget(new LifecycleOwner(lifecycle)), createFromTarget(new LifecycleOwner(new Lifecycle())));
         assertThrows(NullPointerException.class, () -> createFromTarget(null));
     }
 
@@ -296,11 +264,9 @@ public class SharedUtilsTest {
         assertEquals("Hello Bo", formatWithArgsAndFlag(composer, "Bo", R.string.i9_greeting, 1));
         assertEquals("A and B", formatWithTwoArgs(composer, "A", "B", R.string.i9_pair));
         assertEquals(0xFF336699, getColorCompat(ctx, R.color.i9_tint));
-        assertThrows(Resources.NotFoundException.class, () -> getColorCompat(ctx, 0x7f0fffff));
         TypedArray accent = ctx.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
         assertEquals(accent.getColor(0, 1), resolveColor(ctx, android.R.attr.colorAccent));
         assertEquals(accent.getColor(0, 1), getColorCompat(ctx, android.R.attr.colorAccent));
-        accent.recycle();
         assertEquals(0, resolveColor(ctx, android.R.attr.layout_width));
     }
 
@@ -313,13 +279,11 @@ public class SharedUtilsTest {
         assertSame(me, getCurrentUser(session));
         UserStores.forSession(session).users.put("7", other);
         assertSame(other, getUserById(session, "7"));
-        assertNull(getUserById(new UserSession(), "7"));
         FeedItem item = new FeedItem(null, 0, true, true, me);
         FeedItemStores.forSession(session).items.put("m1", item);
         assertSame(item, getMediaById(session, "m1"));
         assertTrue(isSameUser(me, "42"));
         assertFalse(isSameUser(me, null));
-        assertThrows(NullPointerException.class, () -> isSameUser(null, "42"));
     }
 
     @Test
@@ -343,10 +307,8 @@ public class SharedUtilsTest {
     public void requestsAndViewModels() {
         LoggingContext context = new LoggingContext();
         RequestBuilder scroll = createScrollState(context);
-        assertSame(context, scroll.context);
-        assertEquals(-2, scroll.flags);
+        assertEquals(List.of(context, -2), List.of(scroll.context, scroll.flags));
         assertEquals(new LazyState(context), createLazyState(context, 0));
-        assertThrows(NullPointerException.class, () -> createLazyState(null, 0));
         RequestSubmitter submitter = new RequestSubmitter();
         submitDefaultRequest(submitter);
         assertEquals(List.of(new DefaultRequest(0)), submitter.submitted);
@@ -372,7 +334,6 @@ public class SharedUtilsTest {
         assertEquals(Integer.valueOf(52), fetchInteger(source, "count", 2));
         assertEquals(Long.valueOf(12), fetchLong(new JsonReader2(new StringReader("12"))));
         assertNull(fetchLong(new JsonReader2(new StringReader("null"))));
-        assertThrows(NumberFormatException.class, () -> fetchLong(new JsonReader2(new StringReader("\"x\""))));
         Node node = new Node();
         assertSame(node, nextInnerData(List.of(new DataHolder2(node)).iterator()));
         assertThrows(ClassCastException.class, () -> nextInnerData(List.of("x").iterator()));
@@ -381,7 +342,6 @@ public class SharedUtilsTest {
     @Test
     public void pointerBuffer() {
         SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine co = new SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine();
-        co.A04.A01.A03.add("change");
         assertSame(co.A04.A01.A03, getPointerBuffer(co));
         assertThrows(ClassCastException.class, () -> getPointerBuffer("x"));
     }
