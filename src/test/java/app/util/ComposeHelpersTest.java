@@ -21,12 +21,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.pando.TreeJNI;
 import com.facebook.pando.TreeWithGraphQL;
 
-import java.util.AbstractMap;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import kotlin.jvm.functions.Function2;
 

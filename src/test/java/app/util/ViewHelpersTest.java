@@ -1,5 +1,6 @@
 package app.util;
 
+import static app.util.ViewHelpers.*;
 import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
@@ -12,9 +13,7 @@ import android.os.Parcel;
 import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,11 +25,7 @@ import com.facebook.pando.TreeJNI;
 import com.facebook.pando.TreeUpdaterJNI;
 
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -50,50 +45,50 @@ public class ViewHelpersTest {
 
     @Test
     public void boxedNumberExtraction() {
-        assertEquals(2.5f, ViewHelpers.floatOrZero(2.5), 0f);
-        assertEquals(0f, ViewHelpers.floatOrZero(null), 0f);
-        assertEquals(3, ViewHelpers.intOrDefault(3.9, 7));
-        assertEquals(7, ViewHelpers.intOrDefault(null, 7));
-        assertEquals(2.5f, ViewHelpers.floatAt(Arrays.asList(1, 2.5), 1), 0f);
-        assertEquals(4f, ViewHelpers.nextFloat(List.of(4).iterator()), 0f);
+        assertEquals(2.5f, floatOrZero(2.5), 0f);
+        assertEquals(0f, floatOrZero(null), 0f);
+        assertEquals(3, intOrDefault(3.9, 7));
+        assertEquals(7, intOrDefault(null, 7));
+        assertEquals(2.5f, floatAt(Arrays.asList(1, 2.5), 1), 0f);
+        assertEquals(4f, nextFloat(List.of(4).iterator()), 0f);
     }
 
     @Test
     public void visibility() {
-        assertEquals(0, ViewHelpers.visibilityFor(5));
-        assertEquals(8, ViewHelpers.visibilityFor(0));
-        assertEquals(8, ViewHelpers.toVisibilityChecked("x", 0));
-        assertEquals(0, ViewHelpers.toVisibilityChecked("x", 3));
-        npe(() -> ViewHelpers.toVisibilityChecked(null, 1));
+        assertEquals(0, visibilityFor(5));
+        assertEquals(8, visibilityFor(0));
+        assertEquals(8, toVisibilityChecked("x", 0));
+        assertEquals(0, toVisibilityChecked("x", 3));
+        npe(() -> toVisibilityChecked(null, 1));
         View v = new View(ctx);
-        ViewHelpers.hide(v);
-        ViewHelpers.hide(null);
+        hide(v);
+        hide(null);
         assertEquals(View.GONE, v.getVisibility());
     }
 
     @Test
     public void dimensions() {
         assertArrayEquals(new int[] {4, 48, 6, 8, 2, 24, 32, 10, 16, 1, 12, 10, 8, 20}, new int[] {
-            ViewHelpers.getActionBarElevation(ctx), ViewHelpers.getAlertDialogButtonDimen(ctx),
-            ViewHelpers.getButtonInsetVertical(ctx), ViewHelpers.getButtonPaddingHorizontal(ctx),
-            ViewHelpers.getControlCorner(ctx), ViewHelpers.getDialogPadding(ctx),
-            ViewHelpers.getDropdownItemIconWidth(ctx), ViewHelpers.getEditTextInsetTop(ctx),
-            ViewHelpers.getFloatingWindowZ(ctx), ViewHelpers.getAccountPreviewEndCardStrokeWidth(ctx),
-            ViewHelpers.getAccountTypeCardDescriptionMargin(ctx), ViewHelpers.getActionBarCloseButtonPadding(ctx),
-            ViewHelpers.getActionBarItemSpacingRight(ctx), ViewHelpers.getAiAgentShareProfileStickerPadding(ctx)});
+            getActionBarElevation(ctx), getAlertDialogButtonDimen(ctx),
+            getButtonInsetVertical(ctx), getButtonPaddingHorizontal(ctx),
+            getControlCorner(ctx), getDialogPadding(ctx),
+            getDropdownItemIconWidth(ctx), getEditTextInsetTop(ctx),
+            getFloatingWindowZ(ctx), getAccountPreviewEndCardStrokeWidth(ctx),
+            getAccountTypeCardDescriptionMargin(ctx), getActionBarCloseButtonPadding(ctx),
+            getActionBarItemSpacingRight(ctx), getAiAgentShareProfileStickerPadding(ctx)});
     }
 
     @Test
     public void drawableGeometryAndLifecycle() {
-        assertEquals(-1, ViewHelpers.intrinsicWidthOrZero(new ColorDrawable()));
-        assertEquals(0, ViewHelpers.intrinsicWidthOrZero(null));
-        SizedDrawable d = ViewHelpers.newSizedDrawable(ctx, ctx.getResources(), R.dimen.abc_dialog_padding_material);
-        assertEquals(24, ViewHelpers.lazyIntrinsicHeight(new ValueHolder2(d)));
+        assertEquals(-1, intrinsicWidthOrZero(new ColorDrawable()));
+        assertEquals(0, intrinsicWidthOrZero(null));
+        SizedDrawable d = newSizedDrawable(ctx, ctx.getResources(), R.dimen.abc_dialog_padding_material);
+        assertEquals(24, lazyIntrinsicHeight(new ValueHolder2(d)));
         d.offset = 4;
-        assertEquals(30, ViewHelpers.adjustedBottom(d, 10));
-        ViewHelpers.setIntrinsicBounds(d);
+        assertEquals(30, adjustedBottom(d, 10));
+        setIntrinsicBounds(d);
         assertEquals(new Rect(0, 0, -1, 24), d.getBounds());
-        ViewHelpers.setBoundsWithIntrinsicHeight(d, 100, 1, 2, 3);
+        setBoundsWithIntrinsicHeight(d, 100, 1, 2, 3);
         assertEquals(new Rect(1, 2, 3, 124), d.getBounds());
         d.setCallback(new Drawable.Callback() {
             public void invalidateDrawable(Drawable who) {
@@ -107,7 +102,7 @@ public class ViewHelpersTest {
             }
         });
         Runnable r = () -> { };
-        ViewHelpers.unscheduleSelf(d, r);
+        unscheduleSelf(d, r);
         assertEquals(List.of(r), log);
     }
 
@@ -120,30 +115,30 @@ public class ViewHelpersTest {
         plain.setId(2);
         root.addView(tv);
         root.addView(plain);
-        assertSame(tv, ViewHelpers.requireTextView(root, 1));
-        assertSame(tv, ViewHelpers.findTextView(root, 1));
-        assertThrows(IllegalArgumentException.class, () -> ViewHelpers.requireTextView(root, 9));
-        assertThrows(ClassCastException.class, () -> ViewHelpers.findTextView(root, 2));
-        assertSame(ctx, ViewHelpers.layoutInflaterFrom(root).getContext());
+        assertSame(tv, requireTextView(root, 1));
+        assertSame(tv, findTextView(root, 1));
+        assertThrows(IllegalArgumentException.class, () -> requireTextView(root, 9));
+        assertThrows(ClassCastException.class, () -> findTextView(root, 2));
+        assertSame(ctx, layoutInflaterFrom(root).getContext());
     }
 
     @Test
     public void viewAndTextMutation() {
         EditText et = new EditText(ctx);
         et.setText("abc");
-        ViewHelpers.moveCursorToEnd(et);
+        moveCursorToEnd(et);
         assertEquals(3, et.getSelectionStart());
         SpannableString s = new SpannableString("abc");
-        ViewHelpers.spanWhole(s, "span");
+        spanWhole(s, "span");
         assertEquals(List.of(0, 3, 18), List.of(s.getSpanStart("span"), s.getSpanEnd("span"), s.getSpanFlags("span")));
     }
 
     @Test
     public void fragmentPlumbing() {
         Fragment f = new Fragment();
-        npe(() -> ViewHelpers.contextHelperFor(f));
+        npe(() -> contextHelperFor(f));
         f.onAttach(ctx);
-        assertSame(ctx, ViewHelpers.contextHelperFor(f).getContext());
+        assertSame(ctx, contextHelperFor(f).getContext());
     }
 
     @Test
@@ -152,57 +147,57 @@ public class ViewHelpersTest {
         ViewStub stub = new ViewStub(ctx, android.R.layout.simple_list_item_1);
         stub.setId(3);
         root.addView(stub);
-        ViewStubWrapper w = ViewHelpers.viewStubHolder(root, 3);
-        assertFalse(ViewHelpers.isLazyViewReady(new ValueHolder2(w)));
-        View v = ViewHelpers.lazyView(new ValueHolder2(w));
+        ViewStubWrapper w = viewStubHolder(root, 3);
+        assertFalse(isLazyViewReady(new ValueHolder2(w)));
+        View v = lazyView(new ValueHolder2(w));
         assertTrue(v instanceof TextView && v.getParent() == root);
-        assertTrue(ViewHelpers.isLazyViewReady(new ValueHolder2(w)));
-        assertSame(v, ViewHelpers.lazyView(new ValueHolder2(w)));
+        assertTrue(isLazyViewReady(new ValueHolder2(w)));
+        assertSame(v, lazyView(new ValueHolder2(w)));
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
         a.start();
-        ViewHelpers.cancelLazyAnimator(new ValueHolder2(a));
+        cancelLazyAnimator(new ValueHolder2(a));
         assertFalse(a.isStarted());
         ElementModel b = new ElementModel();
-        assertSame(b, ViewHelpers.nextElementModel(List.of(b).iterator()));
+        assertSame(b, nextElementModel(List.of(b).iterator()));
     }
 
     @Test
     public void analyticsEventBuilding() {
         LongCollector c = new LongCollector();
-        ViewHelpers.putSurface(c, null);
+        putSurface(c, null);
         assertTrue(c.fields.isEmpty());
-        ViewHelpers.putSurface(c, new StickerTraySurface("tray"));
+        putSurface(c, new StickerTraySurface("tray"));
         assertEquals(Map.of("surface", "tray"), c.fields);
     }
 
     @Test
     public void stringBuildingAndExceptions() {
-        assertEquals("ell", ViewHelpers.substringInclusive("hello", 1, 3));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> ViewHelpers.substringInclusive("hello", 3, 1));
+        assertEquals("ell", substringInclusive("hello", 1, 3));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> substringInclusive("hello", 3, 1));
     }
 
     @Test
     public void collectionsMapsPairsAndArrays() {
-        assertSame(Collections.emptyList(), ViewHelpers.immutableCopyOrEmpty(null));
-        assertEquals(List.of("a", "b"), ViewHelpers.immutableCopyOrEmpty(Arrays.asList("a", "b")));
+        assertSame(Collections.emptyList(), immutableCopyOrEmpty(null));
+        assertEquals(List.of("a", "b"), immutableCopyOrEmpty(Arrays.asList("a", "b")));
         ArrayList<Object> c = new ArrayList<>();
-        ViewHelpers.addMappedValue("k", c, Map.of("k", "v"));
-        ViewHelpers.addMappedValue("z", c, Map.of("k", "v"));
+        addMappedValue("k", c, Map.of("k", "v"));
+        addMappedValue("z", c, Map.of("k", "v"));
         assertEquals(List.of("v"), c);
-        BoostState s = ViewHelpers.boostStateOf("w", 1.5f);
+        BoostState s = boostStateOf("w", 1.5f);
         assertEquals(List.of("w", 1.5f), List.of(s.isBoosted, s.priority));
         int[] arr = new int[3];
-        ViewHelpers.markAlignNormal(arr);
+        markAlignNormal(arr);
         assertArrayEquals(new int[] {1, 0, 0}, arr);
     }
 
     @Test
     public void parcelWritingAndReading() {
         Parcel p = Parcel.obtain();
-        ViewHelpers.writeNonNullBoolean(p, true);
-        ViewHelpers.writeNonNullBoolean(p, false);
-        ViewHelpers.writeNonNullInt(p, 7L);
-        ViewHelpers.writeFlaggedFloat(p, 2.5, 3);
+        writeNonNullBoolean(p, true);
+        writeNonNullBoolean(p, false);
+        writeNonNullInt(p, 7L);
+        writeFlaggedFloat(p, 2.5, 3);
         Bundle b = new Bundle();
         b.putInt("k", 5);
         p.writeParcelable(b, 0);
@@ -213,27 +208,27 @@ public class ViewHelpersTest {
         }
         assertEquals(2.5f, p.readFloat(), 0f);
         ArrayList<Object> list = new ArrayList<>();
-        ViewHelpers.readParcelableInto(p, Bundle.class, list);
-        ViewHelpers.readParcelableInto(p, Bundle.class, list);
+        readParcelableInto(p, Bundle.class, list);
+        readParcelableInto(p, Bundle.class, list);
         assertEquals(5, ((Bundle) list.get(0)).getInt("k"));
         assertNull(list.get(1));
-        npe(() -> ViewHelpers.writeNonNullBoolean(p, null));
+        npe(() -> writeNonNullBoolean(p, null));
         p.recycle();
     }
 
     @Test
     public void jsonReading() {
         JsonReader2 r = new JsonReader2(new StringReader("0.1 1e40 {\"a\":1} null {\"b\":2} {\"c\":3}"));
-        assertEquals(0.1f, ViewHelpers.readFloat(r), 0f);
-        assertEquals(Float.POSITIVE_INFINITY, ViewHelpers.readFloatBoxed(r), 0f);
+        assertEquals(0.1f, readFloat(r), 0f);
+        assertEquals(Float.POSITIVE_INFINITY, readFloatBoxed(r), 0f);
         ArrayList<Object> c = new ArrayList<>();
-        ViewHelpers.parseItemInto(r, c);
-        ViewHelpers.parseItemInto(r, c);
+        parseItemInto(r, c);
+        parseItemInto(r, c);
         assertEquals(1, ((ParsedItem) c.get(0)).tree.object.get("a").getAsInt());
-        ViewHelpers.parseAttributionInto(r, c);
+        parseAttributionInto(r, c);
         assertEquals(2, ((AttributionHolder) c.get(1)).item.tree.object.get("b").getAsInt());
-        assertEquals(3, ViewHelpers.readJsonTree(r).object.get("c").getAsInt());
-        npe(() -> ViewHelpers.readJsonTree(null));
+        assertEquals(3, readJsonTree(r).object.get("c").getAsInt());
+        npe(() -> readJsonTree(null));
     }
 
     @Test
@@ -244,49 +239,49 @@ public class ViewHelpersTest {
         tag.fields.put(5, 10);
         ItemSource item = new ItemSource();
         item.fields.put(1, "i1");
-        assertEquals("r3", ViewHelpers.resolveRecord(rec, "k", 3));
-        assertNull(ViewHelpers.resolveRecord(rec, "k", 4));
-        assertEquals(10, ViewHelpers.resolveHashtag(tag, "k", 5));
-        assertEquals("i1", ViewHelpers.resolveItem(item, "k", 1));
-        npe(() -> ViewHelpers.resolveRecord(rec, null, 3));
+        assertEquals("r3", resolveRecord(rec, "k", 3));
+        assertNull(resolveRecord(rec, "k", 4));
+        assertEquals(10, resolveHashtag(tag, "k", 5));
+        assertEquals("i1", resolveItem(item, "k", 1));
+        npe(() -> resolveRecord(rec, null, 3));
     }
 
     @Test
     public void lookupDispatchAndDeferredValues() {
         DispatchTarget t = new DispatchTarget(() -> log.add("zero"), () -> log.add("nonZero"));
-        ViewHelpers.dispatch(t, 0);
-        ViewHelpers.dispatch(t, -5);
+        dispatch(t, 0);
+        dispatch(t, -5);
         Argument[] args = {new Argument("missing"), new Argument("set")};
         AtomicBoolean flag = new AtomicBoolean();
-        ViewHelpers.invokeWithArgument(flag, new ArgInvoker(), args, 1, true);
+        invokeWithArgument(flag, new ArgInvoker(), args, 1, true);
         assertTrue(flag.get());
         assertEquals(List.of("zero", "nonZero"), log);
         StateHolder h = new StateHolder();
         h.value = "x";
-        ViewHelpers.resetState(h);
+        resetState(h);
         assertEquals(0, h.value);
         LookupResult res = new LookupResult();
         CacheLookup lookup = new CacheLookup();
         lookup.fields.put(3, res);
-        assertSame(res, ViewHelpers.resolveLookup(lookup, "o", 3));
-        HolderImpl held = (HolderImpl) ViewHelpers.deferredOf("a", 2).source;
+        assertSame(res, resolveLookup(lookup, "o", 3));
+        HolderImpl held = (HolderImpl) deferredOf("a", 2).source;
         assertEquals(List.of("a", 2), List.of(held.value, held.index));
     }
 
     @Test
     public void treeAndStickerModelHelpers() {
-        assertEquals(ReelAssetType.ANIMATED_STICKERS, ViewHelpers.newAnimatedStickerAsset().type);
-        assertEquals(ReelAssetType.STATIC_STICKERS, ViewHelpers.newStaticStickerAsset().type);
+        assertEquals(ReelAssetType.ANIMATED_STICKERS, newAnimatedStickerAsset().type);
+        assertEquals(ReelAssetType.STATIC_STICKERS, newStaticStickerAsset().type);
         TreeJNI tree = new TreeJNI();
         ImmutablePandoSubscriptionStickerDict d =
-                (ImmutablePandoSubscriptionStickerDict) ViewHelpers.subscriptionStickerDictOf(new TreeModel(tree));
+                (ImmutablePandoSubscriptionStickerDict) subscriptionStickerDictOf(new TreeModel(tree));
         assertSame(tree, d.tree);
         SchemaContext sc = new SchemaContext();
-        assertSame(d, ViewHelpers.attachContext(sc, d));
+        assertSame(d, attachContext(sc, d));
         assertSame(sc, d.context);
-        assertNull(ViewHelpers.attachContext(sc, null));
+        assertNull(attachContext(sc, null));
         Map<String, Integer> fields = Map.of("a", 1);
-        TreeUpdaterJNI u = ViewHelpers.newTreeUpdater(tree, fields);
+        TreeUpdaterJNI u = newTreeUpdater(tree, fields);
         assertNotSame(fields, u.fields);
         assertEquals(List.of(fields, tree), List.of(u.fields, u.tree));
     }
