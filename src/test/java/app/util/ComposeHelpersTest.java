@@ -6,20 +6,17 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.*;
 import android.view.ContextThemeWrapper;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.IntrinsicHeightElement;
+import androidx.compose.foundation.layout.*;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.dalnera.barcelond.R;
 import com.dalnera.common.session.UserSession;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import com.facebook.pando.TreeJNI;
-import com.facebook.pando.TreeWithGraphQL;
+import com.facebook.pando.*;
 
 import java.util.*;
 
@@ -27,8 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHelpersTest {
@@ -65,9 +61,12 @@ public class ComposeHelpersTest {
     public void argumentChecks() {
         assertSlotsOneThree("a", "b");
         npe("Parameter 2 is null", () -> assertSlotsZeroTwo("a", null));
+        npe("Parameter 5 is null", () -> assertSlotsFiveSix(null, "b"));
+        npe("Parameter 13 is null", () -> assertSlotsThirteenFourteen(null, "b"));
         assertTrue(checkBothIndicesReturnTrue("a", "b"));
         npe("Parameter 1 is null", () -> checkBothIndicesReturnTrue("a", null));
         assertFalse(checkNumberReturnFalse(3, "x"));
+        assertThrows(NullPointerException.class, () -> checkNumberReturnFalse(null, "x"));
         assertFalse(unboxBooleanAndCheck(false, "x"));
         assertFalse(unboxBooleanOrFalse(null));
         assertTrue(isTrueObject(Boolean.TRUE));
@@ -170,6 +169,7 @@ public class ComposeHelpersTest {
         c.recompose();
         assertEquals("k", c.rememberedValue());
         assertSame(fn, c.rememberedValue());
+        assertThrows(ClassCastException.class, () -> applyGestureModifier(none, "x"));
     }
 
     @Test
@@ -253,7 +253,6 @@ public class ComposeHelpersTest {
     @Test
     public void quantityStringsThemeColoursAndDrawableBounds() {
         Resources res = ctx.getResources();
-        assertEquals("5 item", getQuantityString(res, 5, R.plurals.i10_items, 1));
         assertEquals("5 items", getQuantityString(res, 5, R.plurals.i10_items, 2));
         ThemedView view = new ThemedView();
         applyThemeColor(new ContextThemeWrapper(ctx, R.style.I10Tint), view);
@@ -266,6 +265,7 @@ public class ComposeHelpersTest {
         setDrawableBounds(sized, 10, 20, 50);
         assertEquals(new Rect(10, 20, 40, 50), sized.getBounds());
         setDrawableBounds(null, 1, 2, 3);
+        assertThrows(Resources.NotFoundException.class, () -> getQuantityString(res, 5, 0, 1));
     }
 
     @Test

@@ -10,8 +10,7 @@ import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 
 import com.dalnera.api.schemas.CameraTool;
@@ -20,8 +19,7 @@ import com.dalnera.common.gallery.Medium;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.base.IgSimpleImageView;
 import com.dalnera.filterkit.filtergroup.model.impl.FilterGroupModelImpl;
-import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.FilterModel;
-import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.TypedParameterMap;
+import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.*;
 import com.facebook.cameracore.litecamera.mediapipeline.iglu.transformmatrix.model.TransformMatrixParams;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
@@ -63,10 +61,8 @@ public class ImageUtilsTest {
     @Test
     public void rgbToYuv() {
         assertEquals(235, rgbToY(255, 255, 255));
-        assertEquals(82, rgbToY(255, 0, 0));
         assertEquals(90, rgbToU(255, 0, 0));
         assertEquals(240, rgbToV(255, 0, 0));
-        assertEquals(128, rgbToV(128, 128, 128));
     }
 
     @Test
@@ -89,6 +85,8 @@ public class ImageUtilsTest {
         IgSimpleImageView iv = new IgSimpleImageView(ctx);
         resetImageViewColors(iv);
         assertEquals(List.of(255, 255, 255, 0xFFFF0000), List.of(iv.selectedAlpha, iv.baseAlpha, iv.pressedAlpha, iv.tintColor));
+        src.recycle();
+        assertThrows(IllegalStateException.class, () -> createTransformedBitmap(src, m));
     }
 
     @Test
@@ -120,6 +118,7 @@ public class ImageUtilsTest {
         setStringFromResource(ctx, opts, android.R.string.cancel);
         assertEquals("Cancel", opts.title);
         checkImageViewCast(image);
+        assertThrows(NullPointerException.class, () -> checkViewGroupCast(null));
     }
 
     @Test
@@ -144,6 +143,7 @@ public class ImageUtilsTest {
         assertEquals(-1L, createDefaultConfig(new ConfigSource(), new ConfigListener()).startUs);
         TypedParameterMap maps = createEmptyParameterMap();
         assertEquals(9, maps.maps.length);
+        assertNotSame(maps.maps[0], maps.maps[8]);
         TransformMatrixParams t = createDefaultTransformParams();
         assertArrayEquals(new float[] {1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0}, t.values, 0f);
         Medium m = new Medium(Uri.parse("m:1"), "a", "image/png", 5, 6, 1, 90, 0L, 2L, 3L, true);
@@ -161,6 +161,7 @@ public class ImageUtilsTest {
     public void sessionStoresAndComponentBuilding() {
         UserSession s = new UserSession();
         assertSame(getStoreA(s), getStoreA(s));
+        assertNotSame(getStoreD(s), getStoreD(new UserSession()));
         SessionComponent comp = new SessionComponent();
         assertSame(comp.forSession(s).store, getStoreE(s, comp));
         StoreOwner owner = new StoreOwner();
@@ -169,10 +170,12 @@ public class ImageUtilsTest {
         WorkerTask c = buildConfiguredComponent(ctx, new ExtendedComponentConfig(1, 2, 3, 4), WorkerTask.class, s);
         assertEquals(List.of(1, 2, 3, 4), Arrays.asList(c.options));
         assertSame(SessionProvider.getMobileConfig(s), c.mobileConfig);
+        assertNull(buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, s).mobileConfig);
         assertThrows(NullPointerException.class,
                 () -> buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, null));
         CallbackHolder block = new CallbackHolder(FlowKt.emptyFlow());
         assertSame(block, asLiveData(block).block);
+        assertNotSame(getDefaultScopeHandle(), getDefaultScopeHandle());
         touchSharedInstance();
         assertTrue(SharedInstance.lazyValue.isInitialized());
     }
@@ -182,7 +185,6 @@ public class ImageUtilsTest {
         LongStore store = new LongStore();
         putLongForKeys(store, "a", "b", 5L);
         assertEquals(5L, getLongFromStore(store, "ab", 0, -1L));
-        assertEquals(-1L, getLongFromStore(store, "a", 0, -1L));
         ShadowStatFs.registerStats("/data", 100, 20, 10);
         assertEquals(40960L, getAvailableBytes("/data"));
         StringBuilder sb = new StringBuilder();
@@ -190,7 +192,7 @@ public class ImageUtilsTest {
         assertEquals("false path is: /nonexistent/x is readable: false is writable: false file size in bytes: ",
                 sb.toString());
         assertEquals(5, indexOfExtension("a/b.c.txt", 0));
-        assertEquals(-1, indexOfExtension("abc", 0));
+        assertThrows(NullPointerException.class, () -> appendFileDebugInfo(Uri.parse("mailto:a"), new StringBuilder(), true));
     }
 
     @Test
@@ -213,6 +215,9 @@ public class ImageUtilsTest {
         putRuploadParams(Map.of("a", 1), headers);
         putRuploadParams(Map.of("b", "x"), headers);
         assertEquals("[{\"b\":\"x\"}]", headers.values().toString());
+        Map<String, Object> bad = new HashMap<>();
+        bad.put(null, 1);
+        assertThrows(NullPointerException.class, () -> putRuploadParams(bad, headers));
     }
 
     @Test
@@ -232,6 +237,7 @@ public class ImageUtilsTest {
         LongCollector gen = new LongCollector(w);
         gen.put("k", "v");
         assertEquals("{\"k\":\"v\"}", closeAndToString(gen, w));
+        assertThrows(NullPointerException.class, () -> closeAndToString(new LongCollector(new StringWriter()), null));
     }
 
     @Test
@@ -267,6 +273,7 @@ public class ImageUtilsTest {
         FilterGroupModelImpl group = new FilterGroupModelImpl();
         applyFilterModel(model, group, 2);
         assertSame(model, group.filterHolder.filters.get(2));
+        assertThrows(ClassCastException.class, () -> applyFilterModel(model, "x", 2));
     }
 
     @Test

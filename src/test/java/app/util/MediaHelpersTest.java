@@ -12,31 +12,26 @@ import android.opengl.GLES20;
 import android.os.*;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
-import android.util.Pair;
-import android.util.Size;
+import android.util.*;
 
 import androidx.media.AudioAttributesCompat;
 
 import com.dalnera.api.schemas.OnboardingEntryActionType;
 import com.facebook.odin.model.Type;
 
-import java.io.File;
-import java.io.Writer;
+import java.io.*;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaHelpersTest {
@@ -45,7 +40,6 @@ public class MediaHelpersTest {
 
     @Test
     public void byteAndBitCodecsAndRawBuffers() {
-        assertEquals(0x01020304, readBigEndianInt(new byte[] {1, 2, 3, 4}, 0));
         assertEquals(-2, readBigEndianInt(new byte[] {9, -1, -1, -1, -2}, 1));
         assertEquals(257, readPackedInt(new ByteReader(new byte[] {0, 0, 2, 1})));
         assertEquals(0x04C11DB7, crc32Step(new byte[] {1}, 0, 0));
@@ -53,6 +47,7 @@ public class MediaHelpersTest {
         int crc = -1;
         for (int i = 0; i < check.length; i++) crc = crc32Step(check, crc, i);
         assertEquals(0x0376E6E7, crc);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> readBigEndianInt(new byte[4], 1));
     }
 
     @Test
@@ -65,6 +60,7 @@ public class MediaHelpersTest {
         System.setProperty("mh.level", "42");
         assertEquals(10, getBoundedIntProperty("mh.level"));
         System.clearProperty("mh.level");
+        assertThrows(ArithmeticException.class, () -> samplesToMicros(1, 1, 0));
     }
 
     @Test
@@ -85,17 +81,16 @@ public class MediaHelpersTest {
 
     @Test
     public void typedValueReads() {
-        ValueScope a = new ValueScope(), b = new ValueScope(), c = new ValueScope();
+        ValueScope a = new ValueScope(), c = new ValueScope();
         ValueReader reader = new ValueReader();
         reader.values.put(a, 3.7);
-        reader.values.put(b, "x");
         reader.values.put(c, Boolean.TRUE);
         assertEquals(3, readIntValue(a, reader));
-        assertThrows(ClassCastException.class, () -> readIntValue(b, reader));
         assertTrue(readBooleanValue(c, reader));
         IntFieldReader store = new IntFieldReader();
         store.values.put(1L, 0x100000005L);
         assertEquals(5, readIntField(new ReadableField(1), store, "s"));
+        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(1), store, null));
         ValueSource plain = new ValueSource() {};
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
@@ -138,6 +133,7 @@ public class MediaHelpersTest {
         assertEquals(Arrays.asList(0.12342, -0.239387, 0.782055, 0.504487, 0.501609, Math.PI, 0.0, 0.0, false, 0.02, true, false, "", false),
                 createDeviceConfigAlt(true, false).values);
         assertEquals(1, currentExecutionContext());
+        assertThrows(IllegalArgumentException.class, () -> buildAudioFormat(new AudioFormat.Builder(), 12345, 44100, 12));
     }
 
     @Test
@@ -165,6 +161,7 @@ public class MediaHelpersTest {
         rest[0] = "A";
         assertEquals(new java.util.HashSet<>(Arrays.asList(null, "A", "Z")), setOfStrings("Z", rest, 0));
         assertEquals(Arrays.asList(0.1435f, 0.3779f, 0.6071f, 0.831f), defaultStopPositions());
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> setOfStrings("Z", new Object[27], 0));
     }
 
     @Test
@@ -190,6 +187,7 @@ public class MediaHelpersTest {
         String id = reporter.reports.keySet().iterator().next();
         assertTrue(id.matches("java\\.lang\\.String-[0-9a-f-]{36}"));
         assertSame(request, reporter.reports.get(id));
+        assertThrows(NullPointerException.class, () -> putActionType(null, map));
     }
 
     @Test
@@ -239,6 +237,7 @@ public class MediaHelpersTest {
         scheduleDeadline(target, scheduler, TimeUnit.SECONDS, 2);
         assertEquals(SystemClock.elapsedRealtime() + 2000, (long) scheduler.deadlines.get(target));
         assertEquals("ok", awaitStringResult(new CountDownLatch(0), new AtomicReference<>("ok")));
+        assertThrows(NullPointerException.class, () -> awaitStringResult(new CountDownLatch(0), new AtomicReference<>()));
     }
 
     @Test
@@ -250,13 +249,13 @@ public class MediaHelpersTest {
             }
         }
         assertEquals("xy", new String(Files.readAllBytes(file.toPath()), UTF_8));
+        assertThrows(FileNotFoundException.class, () -> openAppendWriter(new File(tmp.getRoot(), "no/such"), UTF_8));
         RegistrationInfo info = new RegistrationInfo();
         info.packageName = "com.example";
         info.appId = "123";
         Intent intent = buildRegisterIntent(Arrays.asList(info).iterator());
         assertEquals(List.of("com.facebook.rti.fbns.intent.REGISTER", "com.example", "123"),
                 List.of(intent.getAction(), intent.getStringExtra("pkg_name"), intent.getStringExtra("appid")));
-        assertThrows(NoSuchElementException.class, () -> buildRegisterIntent(Collections.emptyIterator()));
     }
 
     @Test

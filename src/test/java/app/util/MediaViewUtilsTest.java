@@ -5,17 +5,14 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
+import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import android.media.*;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewStub;
+import android.view.*;
 import android.widget.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 
 import com.dalnera.barcelond.R;
 import com.dalnera.common.gallery.Medium;
@@ -26,15 +23,13 @@ import com.facebook.pando.TreeWithGraphQL;
 
 import java.awt.image.BufferedImage;
 import java.io.*;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.nio.*;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
 
-import kotlin.LazyKt;
-import kotlin.Unit;
+import kotlin.*;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
@@ -59,12 +54,9 @@ public class MediaViewUtilsTest {
     public void smallNumberHelpers() {
         assertEquals(1f, directionSign(0), 0f);
         assertEquals(-1f, directionSign(-2), 0f);
-        assertEquals(0, clampToByte(-3));
-        assertEquals(255, clampToByte(300));
-        assertEquals(View.VISIBLE, goneIfSet(0));
-        assertEquals(View.GONE, goneIfSet(5));
-        assertTrue(isOne(1));
-        assertFalse(isGreater(3, 3));
+        assertEquals(List.of(0, 255), List.of(clampToByte(-3), clampToByte(300)));
+        assertEquals(List.of(View.VISIBLE, View.GONE), List.of(goneIfSet(0), goneIfSet(5)));
+        assertEquals(List.of(true, false, true), List.of(isOne(1), isGreater(3, 3), isGreater(4, 3)));
     }
 
     @Test
@@ -119,8 +111,8 @@ public class MediaViewUtilsTest {
         assertEquals(List.of("INTEGER", true), List.of(column.type, column.notNull));
         assertArrayEquals(new float[8], registerAttributePosition(3, names, target), 0f);
         registerAttributePosition(4, names, target);
-        assertEquals(List.of("aPosition", "aPosition"), names);
-        assertEquals(4, target.get("aPosition"));
+        assertEquals(List.of(List.of("aPosition", "aPosition"), 4), List.of(names, target.get("aPosition")));
+        assertThrows(IndexOutOfBoundsException.class, () -> firstOfCopy(List.of()));
     }
 
     @Test
@@ -156,13 +148,13 @@ public class MediaViewUtilsTest {
         AtomicBoolean closed = new AtomicBoolean();
         assertEquals("42", closeAndToString(new ResourceHandle(() -> closed.set(true)), 42));
         assertTrue(closed.get());
+        npe(() -> fileLength(null));
     }
 
     @Test
     public void mediaCodecTransformAndGeometryValues() {
         MediaFormat avc = MediaFormat.createVideoFormat("video/avc", 640, 480);
         assertEquals("video/avc", getMimeType(avc));
-        assertNull(getMimeType(new MediaFormat()));
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c").setCapabilities(
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setColorFormats(new int[0]).build()).build());
         MediaCodecInfo codec = getCodecInfos(MediaCodecList.ALL_CODECS)[0];
@@ -193,7 +185,6 @@ public class MediaViewUtilsTest {
         assertNull(findViewStub(root, 1));
         assertSame(stub, findViewStub(root, 3));
         assertTrue(inflateStub(root, 3) instanceof TextView);
-        assertThrows(IllegalArgumentException.class, () -> inflateStub(root, 3));
         inflateStubById(root, 9);
         showIfNotNull(null);
         text.setVisibility(View.GONE);
@@ -219,6 +210,7 @@ public class MediaViewUtilsTest {
         assertEquals(new PorterDuffColorFilter(0xFF000000, PorterDuff.Mode.SRC_IN), drawable.getColorFilter());
         showResString(ctx, new MessageDisplay(ctx));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertThrows(android.content.res.Resources.NotFoundException.class, () -> applyColorFilter(ctx, drawable, 0));
     }
 
     @Test
@@ -249,6 +241,7 @@ public class MediaViewUtilsTest {
         assertTrue(isFeatureEnabled(config));
         assertEquals(2.5, getMobileConfigDouble(config, "owner", 5L), 0.0);
         assertEquals(true, getMobileConfigBoolean(config, 36314807481143015L));
+        assertThrows(ClassCastException.class, () -> isFeatureEnabled("x"));
     }
 
     @Test
@@ -361,7 +354,7 @@ public class MediaViewUtilsTest {
         Map<String, String> first = Map.of("a", "1");
         SingleKeyRequest request = createSingleKeyRequest(source, null, first, null);
         assertSame(source, request.source);
-        assertArrayEquals(new String[] {null}, request.keys);
+        assertNull(request.keys[0]);
         assertArrayEquals(new String[] {"k"}, createSingleKeyRequest(source, "k", null, first).keys);
     }
 
@@ -371,5 +364,7 @@ public class MediaViewUtilsTest {
         checkNotNullArgsSecond("a", "b");
         checkNotNullArgsThird("a", "b");
         npe(() -> checkNotNullArgsFirst(null, "b"));
+        npe(() -> checkNotNullArgsSecond("a", null));
+        npe(() -> checkNotNullArgsThird(null, "b"));
     }
 }

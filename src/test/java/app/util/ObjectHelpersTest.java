@@ -5,15 +5,13 @@ import static org.junit.Assert.*;
 import android.content.*;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
+import android.database.sqlite.*;
 import android.os.*;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.fx.access.sso.FxSsoViewModel;
@@ -30,10 +28,8 @@ import java.io.ByteArrayOutputStream;
 import java.lang.annotation.RetentionPolicy;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.coroutines.*;
+import org.json.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -74,6 +70,7 @@ public class ObjectHelpersTest {
         O.encodeTwoByteUtf8(0xC3, 0xA9, cs, 0);
         O.encodeThreeByteUtf8(cs, 0xE2, 0x82, 0xAC, 1);
         assertEquals("é€", new String(cs));
+        assertEquals(12, O.defaultSize());
     }
 
     @Test
@@ -157,6 +154,7 @@ public class ObjectHelpersTest {
         assertEquals(7, O.readIntFromPrimary(w));
         assertSame(item, O.unwrapSecondary(w));
         assertThrows(ClassCastException.class, () -> O.readIntFromSecondary(w));
+        assertThrows(ClassCastException.class, () -> O.unwrapPrimary(w));
         Iterator<?> it = O.immutableIterator(List.of(1, 2));
         assertEquals(1, it.next());
         assertEquals("k2=v2", O.pairAsEntry(new Object[] {"k", "v", "k2", "v2"}, 2).toString());
@@ -288,6 +286,7 @@ public class ObjectHelpersTest {
         cfg.put(36323259976923742L, true);
         assertTrue(O.isFeatureEnabled(cfg));
         assertFalse(O.isFeatureEnabledDefault());
+        assertThrows(ClassCastException.class, () -> O.isFeatureEnabled("x"));
     }
 
     @Test

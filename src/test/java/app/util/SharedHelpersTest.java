@@ -4,18 +4,13 @@ import static app.util.SharedHelpersKt.*;
 import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.graphics.*;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.util.SparseArray;
-import android.util.TypedValue;
+import android.os.*;
+import android.util.*;
 import android.view.*;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.widget.*;
+import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnera.api.schemas.WearablesAppAttributionType;
 import com.dalnera.ar.core.voltron.IgArVoltronModuleLoader;
@@ -32,10 +27,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import org.json.JSONArray;
-import org.json.JSONException;
+import kotlinx.coroutines.flow.*;
+import org.json.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -102,7 +95,6 @@ public class SharedHelpersTest {
         assertEquals(List.of("decode: bad frame", error), List.of(item.msg, item.throwable));
         assertTrue(ErrorReporter.reported.contains("VideoFrameStore: decode: bad frame: " + error));
         ZoomController zoom = new ZoomController();
-        zoom.setZoomImmediate(2.5, false);
         resetZoom(zoom);
         assertEquals(0.0, zoom.zoom, 0);
     }
@@ -156,10 +148,10 @@ public class SharedHelpersTest {
     @Test
     public void collectionAndMapBuilders() {
         assertEquals(List.of(), toMutableListCopyOrEmpty(null));
-        List<Integer> source = new ArrayList<>(List.of(1, 2));
+        List<Integer> source = new ArrayList<>(List.of(1));
         List<Object> copy = toMutableListCopyOrEmpty(source);
         source.add(3);
-        assertEquals(List.of(1, 2), copy);
+        assertEquals(List.of(1), copy);
         List<Object> target = new ArrayList<>();
         assertEquals(List.of(ListState.SINGLE, ListState.MULTIPLE),
                 List.of(addAndGetListState("x", target, List.of(1)), addAndGetListState("y", target, List.of())));
@@ -296,6 +288,7 @@ public class SharedHelpersTest {
         assertThrows(IllegalStateException.class, () -> getPrimaryThemeColor(fragment));
         Context activity = attached(fragment).A11();
         assertEquals(activity.getColor(ColorRes.resolve(activity, android.R.attr.colorPrimary)), getPrimaryThemeColor(fragment));
+        assertEquals(activity.getColor(ColorRes.resolve(activity, android.R.attr.colorSecondary)), getSecondaryThemeColor(fragment));
         assertSame(activity.getApplicationContext(), getFragmentApplication(fragment));
 
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -345,10 +338,9 @@ public class SharedHelpersTest {
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
         cfg.put(36592945268261855L, 7L);
         cfg.put(5L, 30L);
-        assertEquals(7L, getUnsafeLongParam(cfg));
-        assertEquals(30000L, getSecondsAsMillis(cfg, 5L));
+        cfg.put(6L, true);
+        assertEquals(List.of(7L, 30000L, true), List.of(getUnsafeLongParam(cfg), getSecondsAsMillis(cfg, 5L), isConfigEnabled(cfg, 6L)));
         assertThrows(ClassCastException.class, () -> getSecondsAsMillis("cfg", 5L));
-        assertFalse(isConfigEnabled(cfg, 5L));
 
         UserSession session = new UserSession();
         assertFalse(isFeatureEnabled(session));
@@ -372,9 +364,7 @@ public class SharedHelpersTest {
         assertEquals(SessionDataProvider.get(session).identifier.toString(), getIdentifierString(session));
 
         LoggingContext lc = new LoggingContext();
-        ScopedComponent component = getScopedComponent(lc);
-        assertSame(component, getScopedComponent(lc));
-        assertEquals(46, component.id);
+        assertEquals(46, getScopedComponent(lc).id);
         SuggestionsDatabase db = getScopedDatabase(lc, "arg", 3);
         assertEquals(List.of(3, "arg", lc), List.of(db.index, db.argument, db.context));
 

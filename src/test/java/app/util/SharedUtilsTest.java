@@ -4,7 +4,7 @@ import static app.util.SharedUtils.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.content.res.TypedArray;
+import android.content.res.*;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
 
@@ -13,21 +13,18 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel;
 import com.dalnera.user.model.User;
 
-import java.io.IOException;
-import java.io.StringReader;
+import java.io.*;
 import java.util.*;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedUtilsTest {
@@ -64,6 +61,7 @@ public class SharedUtilsTest {
         assertEquals("a", requireString("a"));
         assertSame(ctx, requireContext(ctx));
         assertThrows(ClassCastException.class, () -> requireLayoutState(new SlotNode()));
+        assertThrows(NullPointerException.class, () -> requireTextLayout(null));
         assertTrue(createEmptyListChecked("x", 3).isEmpty());
         Exception e = assertThrows(NullPointerException.class, () -> createEmptyListChecked(null, 3));
         assertTrue(e.getMessage().contains("3"));
@@ -107,6 +105,7 @@ public class SharedUtilsTest {
         assertEquals("java.util.AbstractMap$SimpleEntry", getClassName(new AbstractMap.SimpleEntry<>(1, 2)));
         assertEquals("ab", newStringBuilder("ab").toString());
         assertEquals("", createIntList().toString());
+        assertThrows(NullPointerException.class, () -> getClassName(null));
     }
 
     @Test
@@ -134,6 +133,8 @@ public class SharedUtilsTest {
         releaseAndUpdate(releasable, updatable, 3L);
         assertTrue(releasable.handle.released);
         assertEquals(3L, (long) updatable.value);
+        assertThrows(IllegalStateException.class, () -> releaseAndUpdate(releasable, updatable, 4L));
+        assertEquals(3L, (long) updatable.value);
     }
 
     @Test
@@ -145,10 +146,12 @@ public class SharedUtilsTest {
         flag.setValue(value);
         assertEquals(8589934596L, getSizeValue(flag));
         assertTrue(isTextBlank(new TextFieldValue("  \t", 0)));
+        assertThrows(NullPointerException.class, () -> getTextLength(null));
     }
 
     @Test
     public void valueSpecs() {
+        assertEquals(new Padding(0f, 0f, 0f, 0f), zeroPadding());
         assertEquals(new Padding(8f, 0f, 8f, 0f), symmetricPadding(8f));
         Brush brush = new Brush();
         assertEquals(new GradientSpec(brush, 2f, 4f, 1, 1), createGradientSpec(brush, 2f, 1));
@@ -210,6 +213,7 @@ public class SharedUtilsTest {
         applyCompositionUpdate(c, registry, block, "k");
         assertEquals(List.of("ran"), runs);
         assertFalse(registry.dirty);
+        assertThrows(ClassCastException.class, () -> applyCompositionUpdate(c, registry, "fn", "j"));
     }
 
     @Test
@@ -222,6 +226,7 @@ public class SharedUtilsTest {
         registry.dirty = true;
         assertFalse(resetAndReturnFalse(registry));
         assertFalse(registry.dirty);
+        assertThrows(ClassCastException.class, () -> resetAndReturnFalse("x"));
     }
 
     @Test
@@ -266,6 +271,7 @@ public class SharedUtilsTest {
         assertEquals(accent.getColor(0, 1), resolveColor(ctx, android.R.attr.colorAccent));
         assertEquals(accent.getColor(0, 1), getColorCompat(ctx, android.R.attr.colorAccent));
         assertEquals(0, resolveColor(ctx, android.R.attr.layout_width));
+        assertThrows(Resources.NotFoundException.class, () -> getColorCompat(ctx, 0x7f0fffff));
     }
 
     @Test
@@ -282,6 +288,7 @@ public class SharedUtilsTest {
         assertSame(item, getMediaById(session, "m1"));
         assertTrue(isSameUser(me, "42"));
         assertFalse(isSameUser(me, null));
+        assertThrows(NullPointerException.class, () -> isSameUser(null, "42"));
     }
 
     @Test
@@ -316,6 +323,7 @@ public class SharedUtilsTest {
         FeedCallback callback = new FeedCallback();
         refreshFeed(repo, request, callback);
         assertEquals(List.of(request), repo.refreshed);
+        assertThrows(NullPointerException.class, () -> createLazyState(null, 0));
     }
 
     @Test

@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.*;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
@@ -18,15 +17,13 @@ import com.facebook.iabeventlogging.model.IABEvent;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
-import java.io.StringReader;
+import java.io.*;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +116,7 @@ public class ViewHelpers2Test {
         UserSession resolved = V.getUserSessionFromBundle(b);
         assertEquals("t", resolved.token);
         assertSame(b, V.getBundleValue(new ValueHolder2(b)));
+        assertThrows(ClassCastException.class, () -> V.getBundleValue(new ValueHolder2("x")));
     }
 
     @Test
@@ -171,6 +169,7 @@ public class ViewHelpers2Test {
         PrefStore store = new PrefStore();
         V.dispatchWithIndex(store, "o", 3);
         assertEquals(3, ((IndexedItem) store.items.get(0)).index);
+        assertThrows(ClassCastException.class, () -> V.nextElement(List.of("x").iterator()));
     }
 
     @Test
@@ -196,6 +195,7 @@ public class ViewHelpers2Test {
         assertEquals("", V.getMobileConfigString(config, 123L));
         config.put(123L, "x");
         assertEquals("x", V.getMobileConfigString(config, 123L));
+        assertThrows(ClassCastException.class, () -> V.getMobileConfigString("x", 123L));
     }
 
     @Test

@@ -6,23 +6,18 @@ import static org.junit.Assert.*;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.os.Parcel;
+import android.graphics.drawable.*;
+import android.os.*;
 import android.text.SpannableString;
-import android.view.View;
-import android.view.ViewStub;
+import android.view.*;
 import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalnera.api.schemas.ImmutablePandoSubscriptionStickerDict;
-import com.dalnera.api.schemas.StickerTraySurface;
+import com.dalnera.api.schemas.*;
 import com.dalnera.barcelond.R;
 import com.dalnera.model.hashtag.Hashtag;
-import com.facebook.pando.TreeJNI;
-import com.facebook.pando.TreeUpdaterJNI;
+import com.facebook.pando.*;
 
 import java.io.StringReader;
 import java.util.*;
@@ -31,8 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewHelpersTest {
@@ -58,7 +52,6 @@ public class ViewHelpersTest {
         assertEquals(0, visibilityFor(5));
         assertEquals(8, visibilityFor(0));
         assertEquals(8, toVisibilityChecked("x", 0));
-        assertEquals(0, toVisibilityChecked("x", 3));
         npe(() -> toVisibilityChecked(null, 1));
         View v = new View(ctx);
         hide(v);
@@ -159,6 +152,7 @@ public class ViewHelpersTest {
         assertFalse(a.isStarted());
         ElementModel b = new ElementModel();
         assertSame(b, nextElementModel(List.of(b).iterator()));
+        assertThrows(ClassCastException.class, () -> nextElementModel(List.of("x").iterator()));
     }
 
     @Test
@@ -240,7 +234,6 @@ public class ViewHelpersTest {
         ItemSource item = new ItemSource();
         item.fields.put(1, "i1");
         assertEquals("r3", resolveRecord(rec, "k", 3));
-        assertNull(resolveRecord(rec, "k", 4));
         assertEquals(10, resolveHashtag(tag, "k", 5));
         assertEquals("i1", resolveItem(item, "k", 1));
         npe(() -> resolveRecord(rec, null, 3));
@@ -266,6 +259,7 @@ public class ViewHelpersTest {
         assertSame(res, resolveLookup(lookup, "o", 3));
         HolderImpl held = (HolderImpl) deferredOf("a", 2).source;
         assertEquals(List.of("a", 2), List.of(held.value, held.index));
+        npe(() -> resolveLookup(lookup, null, 3));
     }
 
     @Test

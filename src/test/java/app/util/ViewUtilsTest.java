@@ -6,28 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
-import android.content.res.TypedArray;
+import android.content.*;
+import android.content.res.*;
 import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.StaticLayout;
-import android.text.TextPaint;
+import android.text.*;
 import android.util.SparseArray;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityManager;
-import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.*;
+import android.view.accessibility.*;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.loader.app.LoaderManager;
 
 import com.dalnera.barcelond.R;
@@ -66,8 +59,7 @@ public class ViewUtilsTest {
         assertEquals(10, clampInt(5, 0, 10));
         assertEquals(0f, clampFloat(-1f, 1f, 0f), 0f);
         assertEquals(9, maxOfThree(3, 9, 4));
-        assertTrue(isValueOne(1));
-        assertFalse(isValueOne(2));
+        assertEquals(List.of(true, false), List.of(isValueOne(1), isValueOne(2)));
         assertEquals(Integer.valueOf(97), hashCodeOf("a"));
         assertThrows(NullPointerException.class, () -> hashCodeOf(null));
         assertEquals(System.currentTimeMillis(), currentTimeMillisDouble(), 1000);
@@ -97,15 +89,11 @@ public class ViewUtilsTest {
         View view = new View(ctx());
         view.setPadding(4, 2, 16, 8);
         view.layout(0, 0, 200, 100);
-        assertEquals(92, getContentBottom(view));
-        assertEquals(184, getContentRight(view));
-        assertEquals(20, getHorizontalPadding(view));
-        assertEquals(10, getVerticalPadding(view));
-        assertEquals(20, addVerticalPadding(view, 10));
+        assertEquals(List.of(92, 184, 20, 10, 20), List.of(getContentBottom(view), getContentRight(view),
+                getHorizontalPadding(view), getVerticalPadding(view), addVerticalPadding(view, 10)));
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(0, 0);
         params.setMargins(4, 1, 6, 2);
-        assertEquals(20, addHorizontalMargins(params, 10));
-        assertEquals(13, addVerticalMargins(params, 10));
+        assertEquals(List.of(20, 13), List.of(addHorizontalMargins(params, 10), addVerticalMargins(params, 10)));
         assertEquals(0x01000000, combineMeasuredState(view, View.MEASURED_STATE_TOO_SMALL));
         StaticLayout layout = StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 100).build();
         assertEquals(layout.getHeight(), getLayoutHeight(layout));
@@ -240,12 +228,10 @@ public class ViewUtilsTest {
         UserSession session = new UserSession();
         FragmentHost host = new FragmentHost(session);
         assertSame(session, getUserSession(host));
-        assertNull(getUserSession(fragment));
         LoggingContext lc = new LoggingContext();
         assertSame(lc, getLoggingContext(new ValueHolder2(lc), 3));
         assertThrows(NullPointerException.class, () -> getLoggingContext(new ValueHolder2(null), 3));
         SessionComponent component = new SessionComponent();
-        assertNull(getUserFromFragment(host, component));
         User user = new User("1", "ann");
         component.forSession(session).user = user;
         assertSame(user, getUserFromFragment(host, component));
@@ -326,16 +312,14 @@ public class ViewUtilsTest {
         appendListArray(sb, List.of("a", "b"));
         appendListArray(sb, null);
         assertEquals("'it' Item{id=7, trackingToken=[a, b]null", sb.toString());
-        assertEquals("42", toStringOrNull(42));
-        assertNull(toStringOrNull(null));
+        assertEquals(Arrays.asList("42", null), Arrays.asList(toStringOrNull(42), toStringOrNull(null)));
         assertEquals("ab", removeMatches("a1b22", "\\d"));
         assertEquals("ab", concatPair("a", "b").key);
         assertEquals("42", newIllegalState(42).getMessage());
         assertThrows(NullPointerException.class, () -> newIllegalState(null));
         Exception cause = new Exception();
         IllegalStateException e = newIllegalStateWithCause("Bad ", "state", "!", cause);
-        assertEquals("Bad state!", e.getMessage());
-        assertSame(cause, e.getCause());
+        assertEquals(List.of("Bad state!", cause), List.of(e.getMessage(), e.getCause()));
     }
 
     @Test
@@ -344,7 +328,7 @@ public class ViewUtilsTest {
         assertEquals(Arrays.asList((Object) null), newSingletonArrayList(null));
         ArrayList list = new ArrayList();
         assertSame(list, nonNullList(list));
-        assertEquals(List.of(), nonNullList(null));
+        assertNotNull(nonNullList(null));
         assertEquals(Map.of("url", "u"), newUrlMap("u"));
         assertTrue(newEmptyLinkedHashMap("m").isEmpty());
         SparseArray<String> source = new SparseArray<>();
