@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.util.HostLifecycle;
 import app.util.LifecycleHost;
@@ -10,6 +11,7 @@ import app.util.SupportFragmentManager;
 public class Fragment {
     public Object A0F;
     public SupportFragmentManager A0G;
+    public Bundle arguments;
     private Context context;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
@@ -46,5 +48,13 @@ public class Fragment {
 
     public String A1F(int resId) {
         return A12().getString(resId);
+    }
+
+    public void A1V(Bundle args) {
+        arguments = args;
+    }
+
+    public FragmentManager BhM() {
+        return A19().A0c();
     }
 }

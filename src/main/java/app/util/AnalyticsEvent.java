@@ -61,4 +61,8 @@ public final class AnalyticsEvent {
     public void putInt(String key, int value) {
         values.put(key, value);
     }
+
+    public void send() {
+        log();
+    }
 }

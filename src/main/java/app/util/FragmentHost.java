@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalnera.common.session.UserSession;
 
+import java.util.Objects;
+
 public class FragmentHost extends Fragment {
     private final UserSession session;
 
@@ -17,5 +19,9 @@ public class FragmentHost extends Fragment {
 
     public UserSession getSession() {
         return session;
+    }
+
+    public UserSession getUserSession() {
+        return Objects.requireNonNull(session, "session");
     }
 }

@@ -17,4 +17,8 @@ public final class GuidProvider {
         }
         return guid;
     }
+
+    public static String get() {
+        return UUID.randomUUID().toString();
+    }
 }

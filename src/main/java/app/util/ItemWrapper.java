@@ -6,4 +6,8 @@ public final class ItemWrapper {
     public ItemWrapper(WrappedItem item) {
         this.item = item;
     }
+
+    public static WrappedItem wrap(Object value) {
+        return new WrappedItem(value);
+    }
 }

@@ -25,6 +25,10 @@ public final class StringFormatter {
         return String.format(template, args);
     }
 
+    public static String format(String template, Object arg) {
+        return String.format(template, arg);
+    }
+
     public static String format(Composer composer, Object[] args, int resId) {
         return composer.context.getString(resId, args);
     }

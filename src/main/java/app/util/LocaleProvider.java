@@ -1,0 +1,9 @@
+package app.util;
+
+import java.util.Locale;
+
+public final class LocaleProvider {
+    public static Locale locale() {
+        return Locale.getDefault();
+    }
+}

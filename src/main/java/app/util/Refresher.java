@@ -1,0 +1,9 @@
+package app.util;
+
+public final class Refresher {
+    public int refreshCount;
+
+    public void refresh() {
+        refreshCount++;
+    }
+}

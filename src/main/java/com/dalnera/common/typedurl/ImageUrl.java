@@ -1,0 +1,4 @@
+package com.dalnera.common.typedurl;
+
+public final class ImageUrl {
+}
