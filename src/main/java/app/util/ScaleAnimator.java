@@ -4,11 +4,11 @@ public final class ScaleAnimator {
     public float[] start;
     public float[] end;
 
-    public void setStart(float from, float to, float pivot) {
-        start = new float[] {from, to, pivot};
+    public void setStart(float a, float b, float c) {
+        start = new float[] {a, b, c};
     }
 
-    public void setEnd(float from, float to, float pivot) {
-        end = new float[] {from, to, pivot};
+    public void setEnd(float a, float b, float c) {
+        end = new float[] {a, b, c};
     }
 }
