@@ -372,7 +372,16 @@ public class SharedUtilsTest {
 
     @Test
     public void treeFieldReaders() {
-        assertEquals(Integer.valueOf(52), fetchInteger((i, k) -> k.length() * 10 + i, "count", 2));
+        StringSource source = new StringSource() {
+            public String getTypeName() {
+                return "T";
+            }
+
+            public Integer getInteger(int i, String k) {
+                return k.length() * 10 + i;
+            }
+        };
+        assertEquals(Integer.valueOf(52), fetchInteger(source, "count", 2));
         assertEquals(Long.valueOf(12), fetchLong(new JsonReader2(new StringReader("12"))));
         assertNull(fetchLong(new JsonReader2(new StringReader("null"))));
         assertThrows(NumberFormatException.class, () -> fetchLong(new JsonReader2(new StringReader("\"x\""))));
