@@ -13,4 +13,11 @@ public class Fragment {
     public Context A11() {
         return context;
     }
+
+    public Fragment A0D;
+
+    public Fragment A17() {
+        if (A0D == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
+        return A0D;
+    }
 }

@@ -15,4 +15,9 @@ public class TreeJNI {
     public final Object getValueByHashCode(int key) {
         return values.get(key);
     }
+
+    public final Integer getOptionalIntValueByHashCode(int key) {
+        Number value = (Number) values.get(key);
+        return value == null ? null : value.intValue();
+    }
 }

@@ -13,4 +13,8 @@ public final class AnalyticsEvent {
     public void putValue(String key, Object value) {
         values.put(key, value);
     }
+
+    public void putPayload(PayloadEvent payload, String key) {
+        values.put(key, payload);
+    }
 }

@@ -1,9 +1,16 @@
 package app.util;
 
+import com.dalnera.model.mediasize.ExtendedImageUrl;
+import com.dalnera.user.model.User;
+import com.google.gson.JsonElement;
+
 public final class AttributionHolder {
     public static final Factory FACTORY = new Factory();
+    public static final Factory serializer = FACTORY;
 
     public final ParsedItem item;
+    public Owner owner;
+    public Source source;
 
     public AttributionHolder(ParsedItem item) {
         this.item = item;
@@ -12,6 +19,47 @@ public final class AttributionHolder {
     public static AttributionHolder parse(JsonReader2 reader) {
         ParsedItem item = ItemParser.parseFromJson(reader);
         return item == null ? null : new AttributionHolder(item);
+    }
+
+    public ExtendedImageUrl getImageUrl(int width) {
+        JsonElement url = item.tree.object.get("image_url");
+        return url == null || url.isJsonNull() ? null : new ExtendedImageUrl(url.getAsString(), width);
+    }
+
+    public static final class Owner {
+        private final String id;
+        private final boolean active;
+
+        public Owner(String id, boolean active) {
+            this.id = id;
+            this.active = active;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    public static final class Source {
+        private final User user;
+        private final String authorName;
+
+        public Source(User user, String authorName) {
+            this.user = user;
+            this.authorName = authorName;
+        }
+
+        public User getUser() {
+            return user;
+        }
+
+        public String getAuthorName() {
+            return authorName;
+        }
     }
 
     public static final class Factory {

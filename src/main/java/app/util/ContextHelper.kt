@@ -7,6 +7,8 @@ class ContextHelper(val context: Context) {
     companion object {
         fun from(context: Context) = ContextHelper(context)
 
+        fun imageSizeFor(context: Context): Int = context.resources.displayMetrics.widthPixels
+
         @JvmStatic
         fun resolveAttr(context: Context, attr: Int): TypedValue =
             TypedValue().also { context.theme.resolveAttribute(attr, it, true) }

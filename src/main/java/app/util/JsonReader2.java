@@ -11,6 +11,7 @@ import java.io.UncheckedIOException;
 
 public final class JsonReader2 {
     private final JsonReader reader;
+    private JsonElement current;
 
     public JsonReader2(Reader in) {
         reader = new JsonReader(in);
@@ -35,5 +36,13 @@ public final class JsonReader2 {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    public void advance() {
+        current = JsonParser.parseReader(reader);
+    }
+
+    public JsonElement peekValue() {
+        return current == null || current.isJsonNull() ? null : current;
     }
 }

@@ -9,4 +9,14 @@ public final class LongCollector {
     public void put(String name, String value) {
         fields.put(name, value);
     }
+
+    public String fieldName;
+
+    public void writeFieldName(String name) {
+        fieldName = name;
+    }
+
+    public void writeField(String name, String value) {
+        fields.put(name, value);
+    }
 }

@@ -6,4 +6,8 @@ public final class MathUtil {
     public static int normalize(TypedValue value) {
         return value.data;
     }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

@@ -8,4 +8,8 @@ public final class NullCheck {
     public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
     }
+
+    public static void checkPresent(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import java.util.Objects;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public final class NullChecks {
     public static void checkNotNullArg(Object obj, int index) {
         if (obj == null) {
@@ -27,5 +29,9 @@ public final class NullChecks {
 
     public static int hashCodeOrZero(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }

@@ -33,4 +33,13 @@ public abstract class StickerContainer extends TreeJNI {
     protected final Object readValue(int key) {
         return getValueByHashCode(key);
     }
+
+    public final Float getFloatByHash(int key) {
+        Number value = (Number) getValueByHashCode(key);
+        return value == null ? null : value.floatValue();
+    }
+
+    public final String getStringByHash(int key) {
+        return readTextField(key);
+    }
 }

@@ -1,0 +1,6 @@
+package com.dalnera.api.schemas;
+
+import app.util.FieldSource;
+
+public final class GraphGuardianContent extends FieldSource {
+}

@@ -1,0 +1,7 @@
+package com.dalnera.api.schemas;
+
+public final class SmartReelType extends SchemaValue {
+    public SmartReelType(String name, int ordinal, String value) {
+        super(name, ordinal, value);
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.androidlink;
+
+public interface AndroidLink {
+    String getLinkUrl();
+}

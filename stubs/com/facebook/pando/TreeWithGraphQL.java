@@ -1,0 +1,5 @@
+// Stands in for com.facebook.pando.TreeWithGraphQL: a node of a GraphQL data tree.
+package com.facebook.pando;
+
+public class TreeWithGraphQL extends TreeJNI {
+}
