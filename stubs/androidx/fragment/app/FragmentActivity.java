@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.FragmentActivity: an activity that owns a fragment manager.
+// Stands in for androidx.fragment.app.FragmentActivity: an activity that hosts fragments.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -14,6 +14,14 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
+    public void putLong(String key, Long value) {
+        values.put(key, value);
+    }
+
+    public void putDouble(String key, Double value) {
+        values.put(key, value);
+    }
+
     public void putPayload(PayloadEvent payload, String key) {
         values.put(key, payload);
     }

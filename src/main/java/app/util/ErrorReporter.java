@@ -8,6 +8,17 @@ import java.util.Map;
 public final class ErrorReporter {
     private final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<Map<String, String>> reports = new ArrayList<>();
+    public final String category;
+    public final int sampleRate;
+
+    public ErrorReporter() {
+        this(null, 0);
+    }
+
+    public ErrorReporter(String category, int sampleRate) {
+        this.category = category;
+        this.sampleRate = sampleRate;
+    }
 
     public void setAttribute(String key, String value) {
         attributes.put(key, value);

@@ -9,6 +9,18 @@ public final class ListWrapper {
         this.items = items;
     }
 
+    public Object getFirst() {
+        return items.get(0);
+    }
+
+    public Object getSecond() {
+        return items.get(1);
+    }
+
+    public Object getItem() {
+        return items.get(0);
+    }
+
     public Object invoke(int index) {
         return items.get(index);
     }

@@ -1,14 +1,22 @@
-// Stands in for com.facebook.mobileconfig.factory.MobileConfigUnsafeContext: remote-config values by parameter id.
+// Stands in for the server-driven config: values by parameter id, each false until set.
 package com.facebook.mobileconfig.factory;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class MobileConfigUnsafeContext {
-    public final Map<Long, Object> values = new HashMap<>();
+    private final Map<Long, Object> values = new HashMap<>();
+
+    public void put(long param, Object value) {
+        values.put(param, value);
+    }
+
+    public boolean isEnabled(long param) {
+        return Boolean.TRUE.equals(values.get(param));
+    }
 
     public boolean Anw(long id) {
-        return Boolean.TRUE.equals(values.get(id));
+        return isEnabled(id);
     }
 
     public long getLongValue(long id) {
@@ -17,6 +25,6 @@ public class MobileConfigUnsafeContext {
     }
 
     public boolean getBooleanValue(Object param, long id) {
-        return Boolean.TRUE.equals(values.get(id));
+        return isEnabled(id);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalnera.common.session;
 
-import com.dalnera.user.model.User;
+import app.util.LoggingContext;
 
-public final class UserSession {
-    public User user;
+public final class UserSession extends LoggingContext {
+    public String token;
 }
