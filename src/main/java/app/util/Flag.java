@@ -10,4 +10,8 @@ public final class Flag {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    public void update(boolean value) {
+        this.value = value;
+    }
 }

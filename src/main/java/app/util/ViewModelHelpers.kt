@@ -318,7 +318,7 @@ fun Any?.stashValue(value: Any?, map: MutableMap<Any?, Any?>): Map<*, *>? {
     return MapCopier.copyOf(map)
 }
 
-fun factory(source: Any?, index: Int): DeferredValue? {
+fun factory(source: Any?, index: Int): DeferredValue<*>? {
     return DeferredValues.of(SingletonState(source, index))
 }
 

@@ -1,0 +1,7 @@
+package app.util;
+
+public record EffectValue(Object value, int flags) {
+    public static EffectValue create(Composer composer, Object value, int flags) {
+        return new EffectValue(value, flags);
+    }
+}

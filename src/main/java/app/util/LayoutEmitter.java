@@ -1,0 +1,7 @@
+package app.util;
+
+public final class LayoutEmitter {
+    public static void emit(Composer composer, Modifier modifier) {
+        composer.apply("layout", modifier);
+    }
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+public final class Settings {
+    public long fieldE;
+    public long fieldH;
+    public long fieldO;
+    public long fieldW;
+    public long fieldW2;
+    public long fieldC;
+    public long fieldR;
+    public long fieldS;
+    public long fieldA;
+    public long fieldF;
+    public long fieldZ;
+    public long field10;
+    public LayoutSlot slotNine;
+    public LayoutSlot slotFive;
+    public LayoutSlot slotThree;
+    public LayoutSlot slotSix;
+    public LayoutSlot slotOne;
+}
