@@ -3,8 +3,12 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
+import app.util.SupportFragmentManager;
+
 public class Fragment {
     private Context context;
+    public Fragment A0D;
+    private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
 
     public void onAttach(Context context) {
         this.context = context;
@@ -14,10 +18,22 @@ public class Fragment {
         return context;
     }
 
-    public Fragment A0D;
-
     public Fragment A17() {
         if (A0D == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
         return A0D;
+    }
+
+    public Context A12() {
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+
+    public FragmentActivity A19() {
+        if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return (FragmentActivity) context;
+    }
+
+    public SupportFragmentManager AuF() {
+        return childFragmentManager;
     }
 }

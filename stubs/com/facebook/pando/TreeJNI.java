@@ -20,4 +20,18 @@ public class TreeJNI {
         Number value = (Number) values.get(key);
         return value == null ? null : value.intValue();
     }
+
+    public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
+        try {
+            TreeJNI copy = type.getDeclaredConstructor().newInstance();
+            copy.values.putAll(values);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final TreeWithGraphQL BfQ(String name, int key) {
+        return (TreeWithGraphQL) values.get(key);
+    }
 }

@@ -2,4 +2,7 @@
 package com.facebook.pando;
 
 public class TreeWithGraphQL extends TreeJNI {
+    public TreeWithGraphQL getTreeField(String name, int hash) {
+        return (TreeWithGraphQL) getValueByHashCode(hash);
+    }
 }

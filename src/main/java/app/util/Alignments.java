@@ -7,4 +7,6 @@ public final class Alignments {
     public static final Alignment keyD = new Alignment();
     public static final Alignment keyNine = new Alignment();
     public static final Alignment keyE = new Alignment();
+    public static final Alignment HORIZONTAL_ALIGNMENT = new Alignment();
+    public static final Alignment BOX_ALIGNMENT = new Alignment();
 }

@@ -25,4 +25,8 @@ public final class AnalyticsEvent {
     public void putPayload(PayloadEvent payload, String key) {
         values.put(key, payload);
     }
+
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
 }

@@ -10,6 +10,10 @@ public final class ClickableModifiers {
     }
 
     public static Modifier createNodeWithFlag(Modifier modifier, ScopeTag tag, Object indication, EffectBlock onClick, boolean enabled) {
-        return modifier.then(new ModifierElement("clickable", tag, indication, onClick, enabled));
+        return clickable(modifier, tag, indication, onClick, enabled);
+    }
+
+    public static Modifier clickable(Modifier modifier, Object interactions, Object indication, EffectBlock onClick, boolean enabled) {
+        return modifier.then(new ModifierElement("clickable", interactions, indication, onClick, enabled));
     }
 }

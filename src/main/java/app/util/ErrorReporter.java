@@ -1,13 +1,17 @@
 package app.util;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ErrorReporter {
     private final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<Map<String, String>> reports = new ArrayList<>();
+    public final List<ErrorReport> sent = new CopyOnWriteArrayList<>();
+    private final Map<String, Integer> counts = new HashMap<>();
     public final String category;
     public final int sampleRate;
 
@@ -26,5 +30,10 @@ public final class ErrorReporter {
 
     public void report() {
         reports.add(new LinkedHashMap<>(attributes));
+    }
+
+    public synchronized ErrorReport createReport(String key, int sampleRate) {
+        int count = counts.merge(key, 1, Integer::sum);
+        return (count - 1) % sampleRate == 0 ? new ErrorReport(this, key) : null;
     }
 }

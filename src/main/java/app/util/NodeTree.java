@@ -1,12 +1,9 @@
 package app.util;
 
-import java.util.ArrayList;
-import java.util.List;
+public interface NodeTree {
+    Object nodeAt(int index, int flags);
 
-public final class NodeTree {
-    public final List<ItemAtPosition> items = new ArrayList<>();
-
-    public ItemAtPosition getItem(int index, int flags) {
-        return items.get(index);
+    default ItemAtPosition getItem(int index, int flags) {
+        return (ItemAtPosition) nodeAt(index, flags);
     }
 }

@@ -8,6 +8,7 @@ class SessionComponent {
     @JvmField var user: User? = null
     @JvmField var value: String = ""
     private val children = WeakHashMap<UserSession, SessionComponent>()
+    private val snapshot = SessionSnapshot()
 
     fun forSession(session: UserSession): SessionComponent =
         synchronized(children) { children.getOrPut(session) { SessionComponent() } }
@@ -15,6 +16,8 @@ class SessionComponent {
     fun getUser(): User? = user
 
     fun getValue(): String = value
+
+    fun getSnapshot(): SessionSnapshot = snapshot
 
     companion object {
         private val root = SessionComponent()

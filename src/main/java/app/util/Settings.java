@@ -18,4 +18,9 @@ public final class Settings {
     public LayoutSlot slotThree;
     public LayoutSlot slotSix;
     public LayoutSlot slotOne;
+    public float startPadding;
+    public float endPadding;
+    public float topPadding;
+    public float bottomPadding;
+    public float contentSpacing;
 }

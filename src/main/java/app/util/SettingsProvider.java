@@ -8,4 +8,8 @@ public final class SettingsProvider {
     public static Settings fromLayout(Composer composer) {
         return composer.settings;
     }
+
+    public static Settings current(Composer composer) {
+        return composer.settings;
+    }
 }

@@ -15,10 +15,6 @@ public class MobileConfigUnsafeContext {
         return Boolean.TRUE.equals(values.get(param));
     }
 
-    public boolean Anw(long id) {
-        return isEnabled(id);
-    }
-
     public long getLongValue(long id) {
         Object value = values.get(id);
         return value == null ? 0L : (Long) value;
@@ -26,5 +22,18 @@ public class MobileConfigUnsafeContext {
 
     public boolean getBooleanValue(Object param, long id) {
         return isEnabled(id);
+    }
+
+    public boolean getBoolean(long id) {
+        return isEnabled(id);
+    }
+
+    public double getDouble(long id) {
+        Object value = values.get(id);
+        return value == null ? 0.0 : (Double) value;
+    }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
     }
 }
