@@ -3,12 +3,15 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
+import app.util.HostLifecycle;
+import app.util.LifecycleHost;
 import app.util.SupportFragmentManager;
 
 public class Fragment {
     private Context context;
     public Fragment A0D;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
+    private final HostLifecycle viewLifecycle = new HostLifecycle();
 
     public void onAttach(Context context) {
         this.context = context;
@@ -35,5 +38,9 @@ public class Fragment {
 
     public SupportFragmentManager AuF() {
         return childFragmentManager;
+    }
+
+    public LifecycleHost A1B() {
+        return () -> viewLifecycle;
     }
 }

@@ -34,4 +34,8 @@ public class TreeJNI {
     public final TreeWithGraphQL BfQ(String name, int key) {
         return (TreeWithGraphQL) values.get(key);
     }
+
+    public String getStringValue(int key, String name) {
+        return (String) values.get(key);
+    }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ErrorReporter {
+    public static final List<String> reported = new CopyOnWriteArrayList<>();
     private final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<Map<String, String>> reports = new ArrayList<>();
     public final List<ErrorReport> sent = new CopyOnWriteArrayList<>();
@@ -22,6 +23,10 @@ public final class ErrorReporter {
     public ErrorReporter(String category, int sampleRate) {
         this.category = category;
         this.sampleRate = sampleRate;
+    }
+
+    public static void report(String category, String message, Throwable error) {
+        reported.add(category + ": " + message + ": " + error);
     }
 
     public void setAttribute(String key, String value) {

@@ -9,6 +9,7 @@ class SessionComponent {
     @JvmField var value: String = ""
     private val children = WeakHashMap<UserSession, SessionComponent>()
     private val snapshot = SessionSnapshot()
+    @JvmField val graph = SessionGraph()
 
     fun forSession(session: UserSession): SessionComponent =
         synchronized(children) { children.getOrPut(session) { SessionComponent() } }
@@ -23,5 +24,7 @@ class SessionComponent {
         private val root = SessionComponent()
 
         fun forSession(session: UserSession): SessionComponent = root.forSession(session)
+
+        fun get(session: UserSession): SessionComponent = forSession(session)
     }
 }

@@ -36,4 +36,13 @@ public class MobileConfigUnsafeContext {
     public boolean Anw(long param) {
         return isEnabled(param);
     }
+
+    public long getLongWithParam(Object param, long id) {
+        return getLong(id);
+    }
+
+    public long getLong(long id) {
+        Object value = values.get(id);
+        return value == null ? 0L : ((Number) value).longValue();
+    }
 }
