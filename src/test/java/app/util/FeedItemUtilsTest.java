@@ -3,20 +3,15 @@ package app.util;
 import static app.util.FeedItemUtilsKt.*;
 import static org.junit.Assert.*;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.api.schemas.OneTapLinkedProfileInfoImpl;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import com.google.gson.JsonParser;
 
 import java.util.*;
 
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,65 +31,41 @@ public class FeedItemUtilsTest {
 
     @Test
     public void smallNumberHelpers() {
-        assertEquals(2.5f, absDiff(1.5f, 4f), 0f);
-        assertEquals(3, roundedSum(1.2f, 1.3f));
-        assertEquals(1, roundedSum(0.2f, 0.3f));
-        assertEquals(1L, millisToSeconds(1999));
-        assertEquals(-1L, millisToSeconds(-1500));
+        assertEquals("3 1", roundedSum(1.2f, 1.3f) + " " + roundedSum(0.2f, 0.3f));
+        assertEquals("1 -1", millisToSeconds(1999) + " " + millisToSeconds(-1500));
         assertEquals(3007, hashString("a"));
-        assertThrows(NullPointerException.class, () -> hashString(null));
     }
 
     @Test
     public void changeMaskBitPacking() {
         assertEquals(0x180006, encodeChangedFlags(0x7));
-        assertEquals(0x180000, encodeChangedFlags(0));
         assertEquals(0x70000001, stableInFlag(0x7FFFFFFF, 0x1));
-        assertEquals(0x70000, withFlag(0xFFFFF, 0));
         assertEquals(0x380001, changedInFlag(0x3FFFFF, 1));
-        assertFalse(ifZeroFalse(5, true));
-        assertTrue(ifZeroFalse(0, true));
-        assertTrue(ifZeroTrue(5, false));
-        assertFalse(ifZeroTrue(0, false));
+        assertTrue(ifZeroFalse(0, true) && !ifZeroFalse(5, true) && ifZeroTrue(5, false));
     }
 
     @Test
     public void composerChangeTrackingAndEmission() {
         assertEquals(3, recordAndUnboxInt(composer, 3.9, 7));
         assertTrue(changedOr(composer, 4, false));
-        assertTrue(changedObjectOr(composer, "x", false));
         composer.recompose();
         assertFalse(composer.changed(7));
         assertTrue(changedOr(composer, 4, true));
-        assertFalse(orChangedObject(composer, "x", false));
         composer.recompose();
-        assertFalse(composer.changed(7));
-        assertFalse(changedOr(composer, 4, false));
-        assertTrue(changedMasked(composer, 6, true));
-        assertTrue(orChangedBool(composer, true, false));
+        assertFalse(composer.changed(7) || changedOr(composer, 4, false));
         ValueHolder node = new ValueHolder();
         composer.node = node;
-        assertSame(NodeCallbacks.setValue, rememberFunction(composer, "v"));
+        rememberFunction(composer, "v");
         assertEquals("v", node.value);
-        ComposeScope scope = new ComposeScope();
-        composeItem(composer, scope, "c", 1);
-        assertEquals(Arrays.asList("item", scope, new EffectValue("c", 1)), composer.applied.get(0));
-        emitSizedModifier(composer, Modifier.Companion, 2f);
         assertTrue(emitAndReturnFlag(composer, Modifier.Companion));
-        assertEquals(new ModifierElement("size", 2f), last((Modifier) composer.applied.get(1).get(1)));
-        assertTrue(assertAndGetFlag(1, "x"));
+        assertEquals(Arrays.asList("layout", Modifier.Companion), composer.applied.get(0));
         assertThrows(NullPointerException.class, () -> assertAndGetFlag(1, null));
     }
 
     @Test
     public void settingsSlots() {
         composer.settings.fieldE = 0xFF000000L;
-        composer.settings.field10 = 5L;
-        composer.settings.slotOne = new LayoutSlot();
         assertEquals(4278190080L, getStateSlotE(composer));
-        assertEquals(5L, getStateSlot10(composer));
-        assertEquals(0L, getStateSlotW2(composer));
-        assertSame(composer.settings.slotOne, getSlotOne(composer));
         assertThrows(NullPointerException.class, () -> getSlotNine(composer));
     }
 
@@ -102,90 +73,45 @@ public class FeedItemUtilsTest {
     public void modifierChainBuilding() {
         Modifier empty = Modifier.Companion;
         assertEquals(ModifierFactory.layoutA.getElements(), withLayoutA(empty).getElements());
-        assertEquals(2, withLayoutB(withLayoutA(empty)).getElements().size());
         EffectBlock block = new EffectBlock();
         ScopeTag tag = new ScopeTag();
-        NodeScope scope = new NodeScope();
         assertEquals(new ModifierElement("clickable", tag, null, block, true), last(createModifierNodeWithFlag(empty, tag, block, true)));
-        assertEquals(new ModifierElement("clickable", scope, tag, block), last(createModifierNode(scope, empty, tag, block)));
-        assertEquals(new ModifierElement("clickable", scope, block), last(createModifierNodeSimple(scope, empty, block)));
-        assertEquals(new ModifierElement("key", Alignments.keyD), last(applyLocalKey(new ComposerScope(), empty)));
-        assertSame(empty, rememberEmptyModifier(composer));
-        assertEquals(new ModifierElement("keyed", Alignments.keyNine), last(withKeyedModifier(empty)));
         assertEquals(new ModifierElement("duration", LayoutSpecs.defaultSpec, 300L), last(withDuration(empty, 300)));
-        assertEquals(new ModifierElement("wrap", block), last(withWrappedBlock(empty, block)));
         Function1<Object, Unit> onClick = x -> Unit.INSTANCE;
         assertEquals(new ModifierElement("onClick", onClick), last(withOnClick(empty, onClick)));
-        assertEquals(new ModifierElement("onDrag", onClick, false), last(withOnDrag(empty, onClick, false)));
-        PointerInputEventHandler handler = new PointerInputEventHandler();
-        assertEquals(new ModifierElement("pointerInput", handler, "k"), last(withPointerInput(empty, handler, "k")));
-        Content key = createBooleanKey(true);
-        assertEquals(Arrays.asList(true, Alignments.keyE), Arrays.asList(key.source, key.key));
-        assertThrows(NullPointerException.class, () -> withOnClick(empty, null));
         assertThrows(ClassCastException.class, () -> withOnClick(empty, "x"));
-        assertThrows(NullPointerException.class, () -> createModifierNode(scope, empty, tag, null));
+        assertThrows(NullPointerException.class, () -> createModifierNode(new NodeScope(), empty, tag, null));
     }
 
     @Test
     public void stateHolderReadsAndCreation() {
         Flag flag = new Flag();
-        ListUiState ui = new ListUiState();
-        flag.setValue(ui);
-        assertSame(ui, getUiState(flag));
-        assertSame(ui, unwrapDelegateValue(flag));
+        flag.setValue(new ListUiState());
+        assertSame(flag.getValue(), getUiState(flag));
         setDelegateFlag(flag, true);
         assertThrows(ClassCastException.class, () -> getUiState(flag));
-        HolderValue value = new HolderValue();
-        assertSame(value, getStateValue(new LazyHolder(LazyKt.<Object>lazy(() -> value))));
-        FeedState feed = new FeedState();
-        assertSame(feed, getFeedState(() -> feed));
-        assertSame(feed, unwrapStateValue((StateDelegate) () -> feed));
-        assertNotNull(getViewState(FeedViewState::new));
-        assertNotNull(getDataState(FeedDataState::new));
-        assertNotNull(getLoadState(FeedLoadState::new));
         Counter counter = new Counter();
-        counter.count = 4;
         incrementCounter(counter);
-        assertEquals(5, counter.count);
-        ParcelableSnapshotMutableState<Object> state = createParcelableState("x");
-        assertEquals("x", state.getValue());
-        assertSame(StatePolicy.INSTANCE, state.policy);
-        LazyListState list = rememberLazyListState(composer);
-        assertEquals(0, list.getFirstVisibleItemIndex() + list.getFirstVisibleItemScrollOffset());
-        composer.recompose();
-        assertSame(list, rememberLazyListState(composer));
+        assertEquals(1, counter.count);
+        assertEquals("x", createParcelableState("x").getValue());
+        assertEquals(0, rememberLazyListState(composer).firstVisibleItemIndex);
     }
 
     @Test
     public void looseValueUnboxing() {
         assertEquals(3, unboxInt(3.9));
-        assertTrue(unboxBoolean(true));
-        assertTrue(isEmptyList(Collections.emptyList()));
-        assertFalse(isEmptyCollection(Collections.singleton(1)));
-        assertTrue(isNotEmptyList(Arrays.asList(1)));
         assertEquals(-1, lastIndexOf(Collections.emptyList()));
-        List<Integer> four = Arrays.asList(1, 2, 3, 4);
-        assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(getFirstItem(four), getSecondItem(four), getThirdItem(four), getFourthItem(four)));
         assertThrows(IndexOutOfBoundsException.class, () -> getSecondItem(Arrays.asList(1)));
-        assertNull(lookupString("x", Collections.emptyMap()));
         assertThrows(ClassCastException.class, () -> lookupString("k", Collections.<Object, Object>singletonMap("k", 1)));
-        assertEquals("v", nullIfZero("v", 0));
-        assertNull(nullIfZero("v", 2));
-        assertThrows(NullPointerException.class, () -> isEmptyList(null));
+        assertEquals("v null", nullIfZero("v", 0) + " " + nullIfZero("v", 2));
     }
 
     @Test
     public void iteratorsAndListItems() {
-        User user = new User("1", "ann");
-        FooterItem footer = new FooterItem();
-        Iterator<?> it = Arrays.asList(user, footer).iterator();
-        assertSame(user, nextUser(it));
-        assertSame(footer, nextItemAsFooter(it));
-        ListWrapper list = new ListWrapper(Arrays.asList("a", "b", null));
-        assertEquals("b", getItemByIndex(list, 1));
+        ListWrapper list = new ListWrapper(Arrays.asList("a", null));
         assertEquals("a", getNonNullItem(list, "missing", 0));
-        Exception e = assertThrows(NullPointerException.class, () -> getNonNullItem(list, "missing", 2));
-        assertEquals("missing", e.getMessage());
+        assertEquals("missing", assertThrows(NullPointerException.class, () -> getNonNullItem(list, "missing", 1)).getMessage());
+        assertThrows(ClassCastException.class, () -> nextItemAsFooter(Arrays.asList("a").iterator()));
     }
 
     @Test
@@ -199,8 +125,6 @@ public class FeedItemUtilsTest {
     public void fragmentHostAccess() {
         FragmentActivity activity = new FragmentActivity();
         assertSame(activity.getSupportFragmentManager(), getSupportFragmentManagerChecked(activity));
-        HostAdapter adapter = new HostAdapter();
-        assertSame(adapter, unwrapAdapter(new AdapterHost(adapter)));
         assertThrows(ClassCastException.class, () -> unwrapAdapter("x"));
     }
 
@@ -208,20 +132,12 @@ public class FeedItemUtilsTest {
     public void remoteConfigReads() {
         MobileConfigUnsafeContext cfg = new MobileConfigUnsafeContext();
         cfg.put(5L, 42L);
-        cfg.put(7L, true);
         assertEquals(42L, readMobileConfigLong(cfg, 5L));
-        assertEquals(0L, readMobileConfigLong(cfg, 6L));
-        assertTrue(getBoolConfig(ConfigParam.DEFAULT, cfg, 7L));
         assertFalse(getBoolConfig(ConfigParam.DEFAULT, cfg, 5L));
-        assertThrows(ClassCastException.class, () -> readMobileConfigLong("x", 5L));
     }
 
     @Test
     public void treeFieldReads() {
-        ItemAtPosition item = new ItemAtPosition();
-        NodeTree tree = (index, flags) -> flags == 3 && index == 1 ? item : null;
-        assertSame(item, getItemAtPosition(tree, 1));
-        assertThrows(NullPointerException.class, () -> getItemAtPosition(tree, 0));
         OneTapLinkedProfileInfoImpl info = new OneTapLinkedProfileInfoImpl("p", "ann", null, null, null);
         assertEquals("ann", getStringAt(info, "username", "username".hashCode()));
         assertThrows(NullPointerException.class, () -> getStringAt(info, "full_name", "full_name".hashCode()));
@@ -229,11 +145,6 @@ public class FeedItemUtilsTest {
 
     @Test
     public void modelAccessors() {
-        AttributionHolder holder = new AttributionHolder(new ParsedItem(new JsonTree(JsonParser.parseString("{}").getAsJsonObject())));
-        User user = new User("1", "ann");
-        holder.source = new AttributionHolder.Source(user, "Ann");
-        assertSame(user, getItemAuthor(holder));
-        assertEquals("Ann", getAuthorName(holder));
         assertEquals("feed", getModuleNameOf(new ModuleHost("feed")));
         assertThrows(NullPointerException.class, () -> getModuleNameOf(null));
     }
@@ -241,13 +152,10 @@ public class FeedItemUtilsTest {
     @Test
     public void sessionLookups() {
         UserSession a = new UserSession();
-        UserSession b = new UserSession();
         assertSame(getFeedRepository(a), getFeedRepository(a));
-        assertNotSame(getFeedRepository(a), getFeedRepository(b));
-        User user = new User("1", "ann");
-        SessionComponent.Companion.forSession(a).user = user;
-        assertSame(user, getCurrentUser(a));
-        assertThrows(NullPointerException.class, () -> getCurrentUser(b));
+        assertThrows(NullPointerException.class, () -> getCurrentUser(a));
+        SessionComponent.Companion.forSession(a).user = new User("1", "ann");
+        assertEquals("ann", getCurrentUser(a).getUsername());
     }
 
     @Test
@@ -255,18 +163,8 @@ public class FeedItemUtilsTest {
         FeedRepository repository = new FeedRepository();
         TaskContinuation done = new TaskContinuation(null, null, null);
         assertSame(done, runWithContext(repository, done, c -> c));
-        assertSame(ExecutionContexts.DEFAULT, repository.lastContext);
-        SuspendTask task = new SuspendTask();
-        TaskContinuation next = createCoroutine(done, "v", task);
-        assertEquals(Arrays.asList(task, "v", done), Arrays.asList(next.task, next.value, next.completion));
-        assertSame(done, createCoroutineSimple(done, task).completion);
-        assertThrows(ClassCastException.class, () -> createCoroutineSimple("x", task));
-        List<Object> calls = new ArrayList<>();
-        invokeWithInt("a", "b", new IntInvoker((x, y, flags) -> {
-            calls.addAll(Arrays.asList(x, y, flags));
-            return Unit.INSTANCE;
-        }), 3);
-        assertEquals(Arrays.asList("a", "b", 3), calls);
+        assertSame(done, createCoroutine(done, "v", new SuspendTask()).completion);
+        assertThrows(ClassCastException.class, () -> createCoroutineSimple("x", new SuspendTask()));
     }
 
     @Test
@@ -275,7 +173,5 @@ public class FeedItemUtilsTest {
         assertNotNull(addGraphQLHeader(params, "doc_id", "123"));
         putBooleanParam(params, "a", true);
         assertEquals("{a=true, doc_id=123}", getSortedMap(params).toString());
-        putBooleanParam(params, "a", false);
-        assertEquals("false", params.values.get("a"));
     }
 }

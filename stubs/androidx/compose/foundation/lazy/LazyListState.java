@@ -2,19 +2,11 @@
 package androidx.compose.foundation.lazy;
 
 public final class LazyListState {
-    private final int firstVisibleItemIndex;
-    private final int firstVisibleItemScrollOffset;
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
-    }
-
-    public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
-    }
-
-    public int getFirstVisibleItemScrollOffset() {
-        return firstVisibleItemScrollOffset;
     }
 }
