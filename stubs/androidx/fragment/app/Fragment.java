@@ -13,4 +13,13 @@ public class Fragment {
     public Context A11() {
         return context;
     }
+
+    public Context A12() {
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+
+    public String A1G(int resId, Object... formatArgs) {
+        return A12().getString(resId, formatArgs);
+    }
 }

@@ -21,4 +21,12 @@ public final class AnalyticsEvent {
     public void putDouble(String key, Double value) {
         values.put(key, value);
     }
+
+    public void addString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void addDouble(String key, Double value) {
+        values.put(key, value);
+    }
 }

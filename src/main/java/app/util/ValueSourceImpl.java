@@ -6,4 +6,9 @@ public final class ValueSourceImpl implements ValueSourceWrapper {
     public ValueSourceImpl(ValueSource source) {
         this.source = source;
     }
+
+    @Override
+    public Object produce() {
+        return source.produce();
+    }
 }

@@ -116,7 +116,7 @@ public class MediaHelpersTest {
         assertTrue(readBooleanValue(null, s -> Boolean.TRUE));
         assertEquals(5, readIntField(new ReadableField(1), f -> 0x100000005L, "s"));
         assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(1), f -> 0L, null));
-        ValueSource plain = new ValueSource() {};
+        ValueSource plain = new ValueHolder();
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
         assertSame(wrapped, wrapValueSource(wrapped));

@@ -15,6 +15,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.dalnera.user.model.User
+import com.dalnera.common.session.UserSession
 import dalvik.annotation.optimization.NeverInline
 import java.io.File
 import java.lang.reflect.ParameterizedType
@@ -218,7 +219,7 @@ object Stage {
 
     @JvmStatic
     fun illegalJsonState(reader: JsonReader, prefix: String, middle: String): IllegalStateException =
-        IllegalStateException(StringConcat.concatThree(prefix, middle, reader.A0R()))
+        IllegalStateException(StringConcat.concatThree(prefix, middle, reader.toString().removePrefix(reader.javaClass.simpleName)))
 
     @JvmStatic
     fun illegalState(message: String, value: Int): IllegalStateException =
@@ -372,7 +373,7 @@ object Stage {
 
     @JvmStatic
     fun addWaterfallId(event: LogEvent) {
-        event.putString("waterfall_id", Waterfall.currentId())
+        event.putString("waterfall_id", WaterfallIdProvider.getId())
     }
 
     @JvmStatic
@@ -449,8 +450,8 @@ object Stage {
     @NeverInline
     @JvmStatic
     fun registerUser(user: User) {
-        val handle = user.handle()
-        UserRegistry.record(user.profileId(), handle)
+        val handle = user.username
+        UserRegistry.record(user.id, handle)
     }
 
     @JvmStatic

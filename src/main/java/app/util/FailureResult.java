@@ -1,0 +1,9 @@
+package app.util;
+
+public final class FailureResult {
+    public final Throwable error;
+
+    public FailureResult(Throwable error) {
+        this.error = error;
+    }
+}

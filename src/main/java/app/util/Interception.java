@@ -1,0 +1,7 @@
+package app.util;
+
+public final class Interception {
+    public static ResumeCallback intercepted(ResumeCallback callback) {
+        return callback;
+    }
+}

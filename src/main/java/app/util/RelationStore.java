@@ -1,0 +1,5 @@
+package app.util;
+
+public final class RelationStore {
+    public final RelationCache cache = new RelationCache();
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+public class ResumeCallback {
+    public Object result;
+
+    public void resume(Object value) {
+        result = value;
+    }
+}

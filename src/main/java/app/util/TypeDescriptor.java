@@ -1,0 +1,9 @@
+package app.util;
+
+public final class TypeDescriptor {
+    public final Class<?> type;
+
+    TypeDescriptor(Class<?> type) {
+        this.type = type;
+    }
+}
