@@ -1,6 +1,6 @@
 package app.util;
 
-public class ResumeCallback {
+public final class ResumeCallback {
     public Object result;
 
     public void resume(Object value) {
