@@ -3,8 +3,14 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
+import app.util.HostLifecycle;
+import app.util.LifecycleHost;
+import app.util.SupportFragmentManager;
+
 public class Fragment {
     private Context context;
+    private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
+    private final HostLifecycle viewLifecycle = new HostLifecycle();
 
     public void onAttach(Context context) {
         this.context = context;
@@ -21,5 +27,18 @@ public class Fragment {
 
     public String A1G(int resId, Object... formatArgs) {
         return A12().getString(resId, formatArgs);
+    }
+
+    public FragmentActivity A19() {
+        if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return (FragmentActivity) context;
+    }
+
+    public SupportFragmentManager AuF() {
+        return childFragmentManager;
+    }
+
+    public LifecycleHost A1B() {
+        return () -> viewLifecycle;
     }
 }

@@ -29,4 +29,8 @@ public final class AnalyticsEvent {
     public void addDouble(String key, Double value) {
         values.put(key, value);
     }
+
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
 }

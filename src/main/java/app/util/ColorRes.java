@@ -8,4 +8,16 @@ public final class ColorRes {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(id, value, true) ? value.resourceId : id;
     }
+
+    public static int getPrimary(Context context) {
+        return resolveResId(context, android.R.attr.colorPrimary);
+    }
+
+    public static int getSecondary(Context context) {
+        return resolveResId(context, android.R.attr.colorSecondary);
+    }
+
+    public static int resolve(Context context, int attr) {
+        return resolveResId(context, attr);
+    }
 }

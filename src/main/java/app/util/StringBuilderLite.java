@@ -7,6 +7,10 @@ public final class StringBuilderLite {
         text = new StringBuilder(capacity);
     }
 
+    public void append(String s) {
+        text.append(s);
+    }
+
     @Override
     public String toString() {
         return text.toString();

@@ -24,4 +24,8 @@ public final class StringConcat {
     public static String concatTwoInts(int a, int b, String s1, String s2) {
         return s1 + a + s2 + b;
     }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
 }

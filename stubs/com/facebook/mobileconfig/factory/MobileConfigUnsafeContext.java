@@ -14,4 +14,26 @@ public class MobileConfigUnsafeContext {
     public boolean isEnabled(long param) {
         return Boolean.TRUE.equals(values.get(param));
     }
+
+    public boolean getBoolean(long id) {
+        return isEnabled(id);
+    }
+
+    public double getDouble(long id) {
+        Object value = values.get(id);
+        return value == null ? 0.0 : (Double) value;
+    }
+
+    public boolean Anw(long param) {
+        return isEnabled(param);
+    }
+
+    public long getLongWithParam(Object param, long id) {
+        return getLong(id);
+    }
+
+    public long getLong(long id) {
+        Object value = values.get(id);
+        return value == null ? 0L : ((Number) value).longValue();
+    }
 }
