@@ -3,10 +3,10 @@ package app.util;
 import java.util.Objects;
 
 public final class ClassRef {
-    private final Class<?> type;
-    private final String name;
-    private final String signature;
-    private final int flags;
+    public final Class<?> type;
+    public final String name;
+    public final String signature;
+    public final int flags;
 
     public ClassRef(Class<?> type) {
         this(type, null, null, 0);

@@ -25,4 +25,8 @@ public final class ErrorReport {
     public void report() {
         reporter.sent.add(this);
     }
+
+    public void addField(String name, String value) {
+        tags.put(name, value);
+    }
 }

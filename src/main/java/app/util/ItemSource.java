@@ -1,4 +1,5 @@
 package app.util;
 
 public class ItemSource extends FieldSource {
+    public final ItemFeed source = new ItemFeed();
 }

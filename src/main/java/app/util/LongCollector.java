@@ -1,5 +1,9 @@
 package app.util;
 
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,6 +12,15 @@ import java.util.Map;
 public final class LongCollector {
     public final Map<String, String> fields = new LinkedHashMap<>();
     public final List<String> items = new ArrayList<>();
+    private final Writer out;
+
+    public LongCollector() {
+        this(null);
+    }
+
+    public LongCollector(Writer out) {
+        this.out = out;
+    }
 
     public void put(String name, String value) {
         fields.put(name, value);
@@ -15,5 +28,13 @@ public final class LongCollector {
 
     public void add(String item) {
         items.add(item);
+    }
+
+    public void finish() throws IOException {
+        out.write(new JSONObject(fields).toString());
+    }
+
+    public void close() throws IOException {
+        out.close();
     }
 }

@@ -40,4 +40,18 @@ public final class Preconditions {
     public static void checkNotNull(Object value, int index) {
         checkParameter(value, index);
     }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkValid(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void requireNonNull(Object value) {
+        checkNotNull(value);
+    }
 }

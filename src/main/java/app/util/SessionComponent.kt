@@ -7,6 +7,7 @@ import java.util.WeakHashMap
 class SessionComponent {
     @JvmField var user: User? = null
     @JvmField var value: String = ""
+    @JvmField val store = ComponentStore()
     private val children = WeakHashMap<UserSession, SessionComponent>()
     private val snapshot = SessionSnapshot()
     @JvmField val graph = SessionGraph()
@@ -15,6 +16,8 @@ class SessionComponent {
         synchronized(children) { children.getOrPut(session) { SessionComponent() } }
 
     fun getUser(): User? = user
+
+    fun getUser(session: UserSession): User? = forSession(session).user
 
     fun getValue(): String = value
 

@@ -21,7 +21,15 @@ public final class StringFormatter {
         return prefix + i;
     }
 
+    public static String format(String template, Object[] args) {
+        return String.format(template, args);
+    }
+
     public static String format(Composer composer, Object[] args, int resId) {
         return composer.context.getString(resId, args);
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -36,4 +36,12 @@ public class MobileConfigUnsafeContext {
         Object value = values.get(id);
         return value == null ? 0L : ((Number) value).longValue();
     }
+
+    public String C8A(Object param, long id) {
+        return (String) values.get(id);
+    }
+
+    public String getStringValue(long param) {
+        return (String) values.getOrDefault(param, "");
+    }
 }
