@@ -8,6 +8,8 @@ import app.util.LifecycleHost;
 import app.util.SupportFragmentManager;
 
 public class Fragment {
+    public Object A0F;
+    public SupportFragmentManager A0G;
     private Context context;
     public Fragment A0D;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
@@ -42,5 +44,13 @@ public class Fragment {
 
     public LifecycleHost A1B() {
         return () -> viewLifecycle;
+    }
+
+    public String A1G(int resId, Object... formatArgs) {
+        return A12().getString(resId, formatArgs);
+    }
+
+    public String A1F(int resId) {
+        return A12().getString(resId);
     }
 }

@@ -16,4 +16,12 @@ public final class ArgInvoker {
             throw new IllegalArgumentException(argument.name, e);
         }
     }
+
+    public void invokeWith(Object target, Object value, Argument argument) {
+        try {
+            target.getClass().getMethod(argument.name, Object.class).invoke(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(argument.name, e);
+        }
+    }
 }

@@ -4,13 +4,14 @@ import com.dalnera.model.mediasize.ExtendedImageUrl;
 import com.dalnera.user.model.User;
 import com.google.gson.JsonElement;
 
-public final class AttributionHolder {
+public final class AttributionHolder implements FeedEntry, DetailsProvider {
     public static final Factory FACTORY = new Factory();
     public static final Factory serializer = FACTORY;
 
     public final ParsedItem item;
     public Owner owner;
     public Source source;
+    private ItemMetadata metadata;
 
     public AttributionHolder(ParsedItem item) {
         this.item = item;
@@ -60,6 +61,32 @@ public final class AttributionHolder {
         public String getAuthorName() {
             return authorName;
         }
+    }
+
+
+    public String getId() {
+        JsonElement id = item.tree.object.get("id");
+        return id == null ? null : id.getAsString();
+    }
+
+    public FeedItemType getItemType() {
+        return FeedItemType.POST;
+    }
+
+    public void prepare() {
+        if (metadata == null) metadata = new ItemMetadata();
+    }
+
+    public Integer getPosition() {
+        return null;
+    }
+
+    public ItemMetadata getMetadata() {
+        return metadata;
+    }
+
+    public AttributionHolder getAttribution() {
+        return this;
     }
 
     public static final class Factory {

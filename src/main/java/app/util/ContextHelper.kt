@@ -8,6 +8,7 @@ class ContextHelper(val context: Context) {
         fun from(context: Context) = ContextHelper(context)
 
         fun imageSizeFor(context: Context): Int = context.resources.displayMetrics.widthPixels
+        fun toPixels(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
 
         @JvmStatic
         fun resolveAttr(context: Context, attr: Int): TypedValue =

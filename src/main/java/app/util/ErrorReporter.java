@@ -41,4 +41,12 @@ public final class ErrorReporter {
         int count = counts.merge(key, 1, Integer::sum);
         return (count - 1) % sampleRate == 0 ? new ErrorReport(this, key) : null;
     }
+
+    public static void logError(String category, String message) {
+        reported.add(category + ": " + message);
+    }
+
+    public static void logThrowable(String category, Throwable error, ScreenKey screen) {
+        report(category, String.valueOf(screen), error);
+    }
 }

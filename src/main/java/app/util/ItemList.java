@@ -16,4 +16,13 @@ public final class ItemList {
     public String getStringValueAt(int index) {
         return (String) items.get(index);
     }
+
+    public WrappedItem getWrappedItem(int index) {
+        return (WrappedItem) items.get(index);
+    }
+
+    public boolean getBoolean(int index, boolean defaultValue) {
+        Object value = index < items.size() ? items.get(index) : null;
+        return value == null ? defaultValue : (Boolean) value;
+    }
 }

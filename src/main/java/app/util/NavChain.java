@@ -14,4 +14,8 @@ public final class NavChain {
     public String current() {
         return screens.isEmpty() ? null : snapshot();
     }
+
+    public String describe() {
+        return snapshot();
+    }
 }

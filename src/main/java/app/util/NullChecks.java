@@ -31,7 +31,21 @@ public final class NullChecks {
         return Objects.hashCode(value);
     }
 
-    public static void throwUninitializedProperty(String name) {
+    public static void checkString(String s, int index) {
+        checkNotNullArg(s, index);
+    }
+
+    public static void failUninitialized(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void checkNotNullCast(Object obj, String message) {
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        failUninitialized(name);
     }
 }

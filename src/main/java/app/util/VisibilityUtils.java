@@ -10,4 +10,8 @@ public final class VisibilityUtils {
             throw new IllegalArgumentException("Not a visibility: " + visibility);
         }
     }
+
+    public static int clampIndex(int i) {
+        return Math.max(i, 0);
+    }
 }

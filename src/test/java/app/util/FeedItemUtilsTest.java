@@ -56,7 +56,7 @@ public class FeedItemUtilsTest {
         ValueHolder node = new ValueHolder();
         composer.node = node;
         rememberFunction(composer, "v");
-        assertEquals("v", node.value);
+        assertEquals("v", node.getValue());
         assertTrue(emitAndReturnFlag(composer, Modifier.Companion));
         assertEquals(Arrays.asList("layout", Modifier.Companion), composer.applied.get(0));
         assertThrows(NullPointerException.class, () -> assertAndGetFlag(1, null));

@@ -49,9 +49,9 @@ public class ViewModelHelpersTest {
     @Test
     public void stateHolderReads() {
         ValueHolder holder = new ValueHolder();
-        holder.value = new StateValue();
-        assertSame(holder.value, requireState(holder));
-        holder.value = "x";
+        holder.setValue(new StateValue());
+        assertSame(holder.getValue(), requireState(holder));
+        holder.setValue("x");
         assertThrows(ClassCastException.class, () -> requireState(holder));
     }
 

@@ -1,0 +1,5 @@
+package app.util;
+
+public final class ScopeDefaults {
+    public static final ScopeDefaults INSTANCE = new ScopeDefaults();
+}
