@@ -12,7 +12,6 @@ public class FragmentActivity extends Activity {
     private final HostController hostController = new HostController();
     private final HostModule hostModule = new HostModule();
     private final HostDelegate hostDelegate = new HostDelegate();
-    private final FragmentManager fragmentManager = new FragmentManager();
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;

@@ -145,7 +145,9 @@ public class FeedItemUtilsTest {
 
     @Test
     public void modelAccessors() {
-        assertEquals("feed", getModuleNameOf(new ModuleHost("feed")));
+        ModuleHost host = new ModuleHost();
+        host.moduleName = "feed";
+        assertEquals("feed", getModuleNameOf(host));
         assertThrows(NullPointerException.class, () -> getModuleNameOf(null));
     }
 
