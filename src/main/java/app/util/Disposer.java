@@ -1,5 +1,12 @@
 package app.util;
 
-public interface Disposer {
-    void dispose(Object resource);
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Disposer {
+    public final List<Object> disposed = new ArrayList<>();
+
+    public void dispose(Object resource) {
+        disposed.add(resource);
+    }
 }

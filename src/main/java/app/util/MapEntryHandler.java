@@ -1,5 +1,13 @@
 package app.util;
 
-public interface MapEntryHandler {
-    void invoke();
+public final class MapEntryHandler {
+    private final Runnable action;
+
+    public MapEntryHandler(Runnable action) {
+        this.action = action;
+    }
+
+    public void invoke() {
+        action.run();
+    }
 }

@@ -1,5 +1,15 @@
 package app.util;
 
-public interface NodeTree {
-    Object nodeAt(int index, int flags);
+import java.util.List;
+
+public final class NodeTree {
+    private final List<Object> nodes;
+
+    public NodeTree(List<Object> nodes) {
+        this.nodes = nodes;
+    }
+
+    public Object nodeAt(int index, int flags) {
+        return nodes.get(index);
+    }
 }

@@ -1,5 +1,11 @@
 package app.util;
 
-public interface ViewModelFactory {
-    ViewModel create(Class<? extends ViewModel> type);
+public final class ViewModelFactory {
+    public ViewModel create(Class<? extends ViewModel> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(type.getName(), e);
+        }
+    }
 }

@@ -93,7 +93,7 @@ public class ComposeHelpersTest {
         putMapEntry(map, new AbstractMap.SimpleEntry<>("k", 2));
         assertEquals(2, map.get("k"));
         int[] runs = {0};
-        map.put("h", (MapEntryHandler) () -> runs[0]++);
+        map.put("h", new MapEntryHandler(() -> runs[0]++));
         dispatchMapEntry("h", map);
         dispatchMapEntry("missing", map);
         assertEquals(1, runs[0]);
@@ -388,7 +388,7 @@ public class ComposeHelpersTest {
         assertThrows(ClassCastException.class, () -> detachFirstSlot("x"));
         HandleNode handle = new HandleNode(null);
         List<Object> nodes = List.of("a", "b", handle);
-        NodeTree tree = (index, flags) -> flags == 3 ? nodes.get(index) : null;
+        NodeTree tree = new NodeTree(nodes);
         assertSame(handle, getNodeAt(tree, 2));
         assertThrows(ClassCastException.class, () -> getNodeAt(tree, 0));
     }

@@ -195,12 +195,11 @@ public class SharedHelpersTest {
         holder.setValue("a");
         assertThrows(ClassCastException.class, () -> updateValueWithCollection("b", holder));
 
-        List<Object> disposed = new ArrayList<>();
         HashMap<Object, Object> resources = new HashMap<>(Map.of("k", "r"));
-        ResourceRegistry registry = new ResourceRegistry(disposed::add);
+        ResourceRegistry registry = new ResourceRegistry(new Disposer());
         removeAndDispose(registry, "k", resources);
         removeAndDispose(registry, "k", resources);
-        assertEquals(List.of("r"), disposed);
+        assertEquals(List.of("r"), registry.disposer.disposed);
         assertTrue(resources.isEmpty());
 
         GalleryItem full = new GalleryItem();
@@ -418,9 +417,9 @@ public class SharedHelpersTest {
 
         ViewModelOwner owner = new ViewModelOwner();
         assertSame(getScreenViewModel(owner), getScreenViewModel(owner));
-        ScopedViewModel made = new ScopedViewModel();
-        assertSame(made, getCreateScopedViewModel(type -> made, owner));
-        assertSame(made, getCreateScopedViewModel(type -> null, owner));
+        ScopedViewModel made = getCreateScopedViewModel(new ViewModelFactory(), owner);
+        assertSame(made, getCreateScopedViewModel(new ViewModelFactory(), owner));
+        assertNotSame(made, getCreateScopedViewModel(new ViewModelFactory(), new ViewModelOwner()));
 
         PoolEntry entry = createCallerRequest(new PoolEntryFactory(), "tag");
         assertEquals(Arrays.asList("tag", null), Arrays.asList(entry.callerContext.tag, entry.request));
