@@ -11,6 +11,7 @@ public class Fragment {
     public Object A0F;
     public SupportFragmentManager A0G;
     private Context context;
+    public Fragment A0D;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
 
@@ -20,6 +21,11 @@ public class Fragment {
 
     public Context A11() {
         return context;
+    }
+
+    public Fragment A17() {
+        if (A0D == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
+        return A0D;
     }
 
     public Context A12() {

@@ -16,6 +16,11 @@ public class TreeJNI {
         return values.get(key);
     }
 
+    public final Integer getOptionalIntValueByHashCode(int key) {
+        Number value = (Number) values.get(key);
+        return value == null ? null : value.intValue();
+    }
+
     public final TreeJNI recreateWithoutSubscription(Class<? extends TreeJNI> type) {
         try {
             TreeJNI copy = type.getDeclaredConstructor().newInstance();

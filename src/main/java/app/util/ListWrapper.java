@@ -20,4 +20,8 @@ public final class ListWrapper {
     public Object getItem() {
         return items.get(0);
     }
+
+    public Object invoke(int index) {
+        return items.get(index);
+    }
 }

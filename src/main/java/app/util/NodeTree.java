@@ -12,4 +12,8 @@ public final class NodeTree {
     public Object nodeAt(int index, int flags) {
         return nodes.get(index);
     }
+
+    public ItemAtPosition getItem(int index, int flags) {
+        return (ItemAtPosition) nodeAt(index, flags);
+    }
 }

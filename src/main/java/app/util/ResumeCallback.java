@@ -1,0 +1,9 @@
+package app.util;
+
+public final class ResumeCallback {
+    public Object result;
+
+    public void resume(Object value) {
+        result = value;
+    }
+}
