@@ -13,6 +13,7 @@ public class Fragment {
     public SupportFragmentManager A0G;
     public Bundle arguments;
     private Context context;
+    public Fragment A0D;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
 
@@ -22,6 +23,11 @@ public class Fragment {
 
     public Context A11() {
         return context;
+    }
+
+    public Fragment A17() {
+        if (A0D == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
+        return A0D;
     }
 
     public Context A12() {

@@ -8,10 +8,14 @@ import app.util.HostDelegate;
 import app.util.HostModule;
 
 public class FragmentActivity extends Activity {
+    private final FragmentManager fragmentManager = new FragmentManager();
     private final HostController hostController = new HostController();
     private final HostModule hostModule = new HostModule();
     private final HostDelegate hostDelegate = new HostDelegate();
-    private final FragmentManager fragmentManager = new FragmentManager();
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
 
     public HostController B30() {
         return hostController;

@@ -13,6 +13,7 @@ public final class Composer {
     public Modifier modifier = Modifier.Companion;
     public final Settings settings = new Settings();
     public final List<List<Object>> applied = new ArrayList<>();
+    public Object node;
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slot = -1;
 
@@ -49,6 +50,22 @@ public final class Composer {
             updateRememberedValue(value);
         }
         return changed;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value, boolean other) {
+        return changed(value) | changed(other);
+    }
+
+    public void recordInt(int value) {
+        changed(value);
     }
 
     void apply(Object... parts) {

@@ -7,6 +7,7 @@ class ContextHelper(val context: Context) {
     companion object {
         fun from(context: Context) = ContextHelper(context)
 
+        fun imageSizeFor(context: Context): Int = context.resources.displayMetrics.widthPixels
         fun toPixels(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
 
         @JvmStatic

@@ -22,7 +22,17 @@ public final class LongCollector {
         this.out = out;
     }
 
+    public String fieldName;
+
     public void put(String name, String value) {
+        fields.put(name, value);
+    }
+
+    public void writeFieldName(String name) {
+        fieldName = name;
+    }
+
+    public void writeField(String name, String value) {
         fields.put(name, value);
     }
 

@@ -1,4 +1,9 @@
 package app.util;
 
 public final class ModuleHost {
+    public String moduleName;
+
+    public String getModuleName() {
+        return moduleName;
+    }
 }

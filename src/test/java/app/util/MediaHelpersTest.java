@@ -123,7 +123,7 @@ public class MediaHelpersTest {
         store.values.put(1L, 0x100000005L);
         assertEquals(5, readIntField(new ReadableField(1), store, "s"));
         assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(2), store, null));
-        ValueSource plain = new ValueSource() {};
+        ValueSource plain = new ValueHolder();
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
         assertSame(wrapped, wrapValueSource(wrapped));

@@ -179,7 +179,9 @@ public class ViewHelpers3Test {
     public void requestLoaderAndKeyFactories() {
         TypedKey k = createStringKey("a", "b");
         TrackedRequest r = createTrackedRequest(lc, "feed");
-        ModuleRequest m = createModuleRequest(new Host("mod"), new ModuleConfig(), new ModuleRegistry(), "key");
+        ModuleHost h = new ModuleHost();
+        h.moduleName = "mod";
+        ModuleRequest m = createModuleRequest(h, new ModuleConfig(), new ModuleRegistry(), "key");
         eq(asList("b", lc, "feed", "5", "null", "key", "mod", 0, s), k.second, r.loggingContext, r.tag.name,
                 createKeyValueEntry(5, "k").value, createKeyValueEntry(null, "k").value, m.key, m.value,
                 createDefaultCounter().get(), createContentLoader(ctx, s, null, "mod").userSession);

@@ -15,6 +15,15 @@ public class MobileConfigUnsafeContext {
         return Boolean.TRUE.equals(values.get(param));
     }
 
+    public long getLongValue(long id) {
+        Object value = values.get(id);
+        return value == null ? 0L : (Long) value;
+    }
+
+    public boolean getBooleanValue(Object param, long id) {
+        return isEnabled(id);
+    }
+
     public boolean getBoolean(long id) {
         return isEnabled(id);
     }
