@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.util.HostLifecycle;
 import app.util.LifecycleHost;
@@ -10,7 +11,9 @@ import app.util.SupportFragmentManager;
 public class Fragment {
     public Object A0F;
     public SupportFragmentManager A0G;
+    public Bundle arguments;
     private Context context;
+    public Fragment A0D;
     private final SupportFragmentManager childFragmentManager = new SupportFragmentManager();
     private final HostLifecycle viewLifecycle = new HostLifecycle();
 
@@ -20,6 +23,11 @@ public class Fragment {
 
     public Context A11() {
         return context;
+    }
+
+    public Fragment A17() {
+        if (A0D == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
+        return A0D;
     }
 
     public Context A12() {
@@ -46,5 +54,13 @@ public class Fragment {
 
     public String A1F(int resId) {
         return A12().getString(resId);
+    }
+
+    public void A1V(Bundle args) {
+        arguments = args;
+    }
+
+    public FragmentManager BhM() {
+        return A19().A0c();
     }
 }

@@ -36,6 +36,18 @@ public final class AnalyticsEvent {
         values.put(key, value);
     }
 
+    public void putPayload(PayloadEvent payload, String key) {
+        values.put(key, payload);
+    }
+
+    public void addString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void addDouble(String key, Double value) {
+        values.put(key, value);
+    }
+
     public void put(String key, String value) {
         values.put(key, value);
     }
@@ -60,5 +72,9 @@ public final class AnalyticsEvent {
 
     public void putInt(String key, int value) {
         values.put(key, value);
+    }
+
+    public void send() {
+        log();
     }
 }

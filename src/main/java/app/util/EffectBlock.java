@@ -1,4 +1,4 @@
 package app.util;
 
-public interface EffectBlock {
+public class EffectBlock {
 }

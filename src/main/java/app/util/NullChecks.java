@@ -44,4 +44,8 @@ public final class NullChecks {
             throw new NullPointerException(message);
         }
     }
+
+    public static void throwUninitializedProperty(String name) {
+        failUninitialized(name);
+    }
 }

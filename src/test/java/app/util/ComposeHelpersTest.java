@@ -80,7 +80,7 @@ public class ComposeHelpersTest {
         putMapEntry(map, new AbstractMap.SimpleEntry<>("k", 2));
         assertEquals(2, map.get("k"));
         int[] runs = {0};
-        map.put("h", (MapEntryHandler) () -> runs[0]++);
+        map.put("h", new MapEntryHandler(() -> runs[0]++));
         dispatchMapEntry("h", map);
         dispatchMapEntry("missing", map);
         assertEquals(1, runs[0]);
@@ -354,7 +354,7 @@ public class ComposeHelpersTest {
         npe("Parameter 0 is null", () -> attachFirstSlot(null));
         HandleNode handle = new HandleNode(null);
         List<Object> nodes = List.of("a", "b", handle);
-        NodeTree tree = (index, flags) -> flags == 3 ? nodes.get(index) : null;
+        NodeTree tree = new NodeTree(nodes);
         assertSame(handle, getNodeAt(tree, 2));
     }
 

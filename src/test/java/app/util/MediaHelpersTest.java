@@ -90,8 +90,8 @@ public class MediaHelpersTest {
         IntFieldReader store = new IntFieldReader();
         store.values.put(1L, 0x100000005L);
         assertEquals(5, readIntField(new ReadableField(1), store, "s"));
-        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(1), store, null));
-        ValueSource plain = new ValueSource() {};
+        assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(2), store, null));
+        ValueSource plain = new ValueHolder();
         ValueSource wrapped = wrapValueSource(plain);
         assertSame(plain, ((ValueSourceImpl) wrapped).source);
         assertSame(wrapped, wrapValueSource(wrapped));

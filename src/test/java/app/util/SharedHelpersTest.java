@@ -175,12 +175,11 @@ public class SharedHelpersTest {
         holder.setValue("a");
         assertThrows(ClassCastException.class, () -> updateValueWithCollection("b", holder));
 
-        List<Object> disposed = new ArrayList<>();
         HashMap<Object, Object> resources = new HashMap<>(Map.of("k", "r"));
-        ResourceRegistry registry = new ResourceRegistry(disposed::add);
+        ResourceRegistry registry = new ResourceRegistry(new Disposer());
         removeAndDispose(registry, "k", resources);
         removeAndDispose(registry, "k", resources);
-        assertEquals(List.of("r"), disposed);
+        assertEquals(List.of("r"), registry.disposer.disposed);
         assertTrue(resources.isEmpty());
 
         GalleryItem full = new GalleryItem();
@@ -370,8 +369,8 @@ public class SharedHelpersTest {
 
         ViewModelOwner owner = new ViewModelOwner();
         assertSame(getScreenViewModel(owner), getScreenViewModel(owner));
-        ScopedViewModel made = new ScopedViewModel();
-        assertSame(made, getCreateScopedViewModel(type -> made, owner));
+        ScopedViewModel made = getCreateScopedViewModel(new ViewModelFactory(), owner);
+        assertSame(made, getCreateScopedViewModel(new ViewModelFactory(), owner));
 
         PoolEntry entry = createCallerRequest(new PoolEntryFactory(), "tag");
         assertEquals(Arrays.asList("tag", null), Arrays.asList(entry.callerContext.tag, entry.request));
