@@ -61,8 +61,11 @@ public class ImageUtilsTest {
     @Test
     public void rgbToYuv() {
         assertEquals(235, rgbToY(255, 255, 255));
+        assertEquals(82, rgbToY(255, 0, 0));
         assertEquals(90, rgbToU(255, 0, 0));
+        assertEquals(240, rgbToU(0, 0, 255));
         assertEquals(240, rgbToV(255, 0, 0));
+        assertEquals(128, rgbToV(128, 128, 128));
     }
 
     @Test
@@ -185,6 +188,7 @@ public class ImageUtilsTest {
         LongStore store = new LongStore();
         putLongForKeys(store, "a", "b", 5L);
         assertEquals(5L, getLongFromStore(store, "ab", 0, -1L));
+        assertEquals(-1L, getLongFromStore(store, "a", 0, -1L));
         ShadowStatFs.registerStats("/data", 100, 20, 10);
         assertEquals(40960L, getAvailableBytes("/data"));
         StringBuilder sb = new StringBuilder();

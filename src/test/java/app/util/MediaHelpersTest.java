@@ -42,6 +42,7 @@ public class MediaHelpersTest {
     public void byteAndBitCodecsAndRawBuffers() {
         assertEquals(-2, readBigEndianInt(new byte[] {9, -1, -1, -1, -2}, 1));
         assertEquals(257, readPackedInt(new ByteReader(new byte[] {0, 0, 2, 1})));
+        assertEquals(128, readPackedInt(new ByteReader(new byte[] {0, 0, 1, (byte) 0x80})));
         assertEquals(0x04C11DB7, crc32Step(new byte[] {1}, 0, 0));
         byte[] check = "123456789".getBytes(US_ASCII);
         int crc = -1;
@@ -53,6 +54,7 @@ public class MediaHelpersTest {
     @Test
     public void wideIntegerAndUnitArithmetic() {
         assertEquals(1L, multiplyHigh(1L << 32, 1L << 32, 0));
+        assertEquals(-2L, multiplyHigh(-1L, -1L, 0));
         int[][] levels = {{0, 1}, {99, 267}, {372, 1000}, {-1, -1}};
         for (int[] l : levels) assertEquals(l[1], computeLevel(l[0]));
         assertEquals(2000000L, samplesToMicros(88200, 44100, 1));

@@ -54,7 +54,7 @@ public class MediaViewUtilsTest {
     public void smallNumberHelpers() {
         assertEquals(1f, directionSign(0), 0f);
         assertEquals(-1f, directionSign(-2), 0f);
-        assertEquals(List.of(0, 255), List.of(clampToByte(-3), clampToByte(300)));
+        assertEquals(List.of(0, 255, 128), List.of(clampToByte(-3), clampToByte(300), clampToByte(128)));
         assertEquals(List.of(View.VISIBLE, View.GONE), List.of(goneIfSet(0), goneIfSet(5)));
         assertEquals(List.of(true, false, true), List.of(isOne(1), isGreater(3, 3), isGreater(4, 3)));
     }
@@ -119,6 +119,7 @@ public class MediaViewUtilsTest {
     public void textBuildingAndExceptionFactories() {
         assertEquals("a, b, c", joinWith(", ", List.of("a", "b", "c")));
         assertEquals("on=true", appendFlag("on=", new StringBuilder(), true));
+        assertEquals("nullfalse", appendFlag(null, new StringBuilder(), false));
         assertEquals("empty", getMessageOrEmpty(new RuntimeException()));
         assertEquals("x", getMessageOrEmpty(new RuntimeException("x")));
         assertEquals(0, newStringBuilder("x").length());
@@ -139,6 +140,7 @@ public class MediaViewUtilsTest {
         deleteIfExists(file);
         assertFalse(fileExists(file.getPath()));
         android.content.SharedPreferences prefs = ctx.getSharedPreferences("mv", 0);
+        assertEquals(0L, getLongPref(prefs, "k"));
         prefs.edit().putLong("k", 5L).commit();
         assertEquals(5L, getLongPref(prefs, "k"));
         Uri.Builder uri = new Uri.Builder().scheme("https").authority("example.com").appendPath("a");

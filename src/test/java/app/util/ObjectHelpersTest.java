@@ -48,16 +48,10 @@ public class ObjectHelpersTest {
         }
     }
 
-    private static Parcel parcelOf(int... ints) {
-        Parcel p = Parcel.obtain();
-        for (int i : ints) p.writeInt(i);
-        p.setDataPosition(0);
-        return p;
-    }
-
     @Test
     public void binaryAndNumberCodecs() {
         assertEquals(0x33, O.extractByte(0x11223344, 1));
+        assertEquals(0x44, O.extractByte(0x11223344, 4));
         assertEquals(-128, O.extractByte(0x80, 0));
         assertEquals(270528, O.packBits3(1, 2, 3));
         assertEquals(0, O.packBits3(8, 64, 64));
@@ -97,7 +91,7 @@ public class ObjectHelpersTest {
         assertEquals(RetentionPolicy.CLASS, O.readEnum(p, RetentionPolicy.class));
         assertThrows(IllegalArgumentException.class, () -> O.readEnum(p, RetentionPolicy.class));
         assertEquals(ImmutableList.of("a", "b"), O.readImmutableList(p, String.class));
-        assertNull(O.readNullableParcelable(parcelOf(0), Bundle.CREATOR));
+        assertNull(O.readNullableParcelable(Parcel.obtain(), Bundle.CREATOR));
         Parcel q = Parcel.obtain();
         Iterator<?> it = O.writeSizeAndIterate(q, ImmutableList.of("a", "b"));
         assertEquals("a", it.next());
