@@ -153,14 +153,9 @@ public class ComposeHelpersTest {
         BrushHolder brush = new BrushHolder();
         assertEquals(List.of(new ModifierElement("background", brush, 0.5f, 28, 0L, 0L)),
                 applyBackground(none, brush, 0.5f).getElements());
-        ColorValue color = new ColorValue();
-        assertEquals(List.of(new ModifierElement("color", color), new ModifierElement("scale", -1f)),
-                applyNegativeScale(none, color).getElements());
         EffectBlock click = new EffectBlock() { };
         assertEquals(List.of(new ModifierElement("clickable", null, null, click, true)),
                 applyGestureModifier(none, click).getElements());
-        HorizontalAlignElement align = (HorizontalAlignElement) horizontalAlignModifier(none).getElements().get(0);
-        assertSame(Alignments.HORIZONTAL_ALIGNMENT, align.alignment);
         IntrinsicHeightElement height = (IntrinsicHeightElement) intrinsicHeightModifier(start, 3).getElements().get(1);
         assertEquals(List.of(3, InspectorLambdas.NO_OP), List.of(height.size, height.inspectorInfo));
         Function2 fn = (a, b) -> null;

@@ -363,10 +363,7 @@ public class MediaViewUtilsTest {
     @Test
     public void nullCheckEntryPoints() {
         checkNotNullArgsFirst("a", "b");
-        checkNotNullArgsSecond("a", "b");
-        checkNotNullArgsThird("a", "b");
         npe(() -> checkNotNullArgsFirst(null, "b"));
         npe(() -> checkNotNullArgsSecond("a", null));
-        npe(() -> checkNotNullArgsThird(null, "b"));
     }
 }

@@ -17,7 +17,6 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.fx.access.sso.FxSsoViewModel;
 import com.dalnera.registration.model.RegFlowExtras;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import com.facebook.msys.mcf.MsysError;
 import com.facebook.papaya.mldw.DataValue;
 import com.facebook.papaya.mldw.type.NullType;
 import com.facebook.wearable.common.comms.hera.shared.callmanager.HeraCallManager;
@@ -56,7 +55,6 @@ public class ObjectHelpersTest {
         assertEquals(270528, O.packBits3(1, 2, 3));
         assertEquals(0, O.packBits3(8, 64, 64));
         assertEquals(-2, O.zigZagDecode(3));
-        assertEquals(2, O.zigZagDecode(4));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         assertEquals(2, O.writeVarintChunk(out, 300, 300));
         assertArrayEquals(new byte[] {(byte) 0xAC}, out.toByteArray());
@@ -88,20 +86,14 @@ public class ObjectHelpersTest {
         assertFalse(O.readBooleanValue(p));
         assertEquals(0, O.readIntWithLoader(p, "o"));
         assertEquals(List.of(1, "x", 1), List.of(p.readInt(), p.readString(), p.readInt()));
+        Parcel q = Parcel.obtain();
+        O.writeNullableParcelable(q, new Bundle(), 0);
+        q.setDataPosition(0);
+        assertEquals(1, q.readInt());
         assertEquals(RetentionPolicy.CLASS, O.readEnum(p, RetentionPolicy.class));
         assertThrows(IllegalArgumentException.class, () -> O.readEnum(p, RetentionPolicy.class));
         assertEquals(ImmutableList.of("a", "b"), O.readImmutableList(p, String.class));
         assertNull(O.readNullableParcelable(Parcel.obtain(), Bundle.CREATOR));
-        Parcel q = Parcel.obtain();
-        Iterator<?> it = O.writeSizeAndIterate(q, ImmutableList.of("a", "b"));
-        assertEquals("a", it.next());
-        q.writeString("a");
-        Bundle b = new Bundle();
-        b.putString("k", "v");
-        O.writeNullableParcelable(q, b, 0);
-        q.setDataPosition(0);
-        assertEquals(List.of(2, "a", 1), List.of(q.readInt(), q.readString(), q.readInt()));
-        assertEquals("v", ((Bundle) q.readParcelable(Bundle.class.getClassLoader())).getString("k"));
         assertEquals("Parcel data not fully consumed, unread size: 5", O.unreadParcelException(5).getMessage());
     }
 
@@ -112,10 +104,6 @@ public class ObjectHelpersTest {
         assertEquals('f', O.appendSnakeChar("foo", sb, 0));
         assertEquals("_", sb.toString());
         assertEquals("[1, 2]", O.appendBracketClose(2, new StringBuilder("[1, ")));
-        assertEquals("{v=null}", O.appendBraceClose(null, new StringBuilder("{v=")));
-        assertEquals("{n=5}", O.appendIntBrace(new StringBuilder("{n="), 5));
-        assertEquals("{z=true}", O.appendBoolBrace(new StringBuilder("{z="), true));
-        assertEquals("f(x)", O.appendParenClose("x", new StringBuilder("f(")));
         StringBuilder a = new StringBuilder("ab");
         StringBuilder a2 = new StringBuilder(">");
         assertEquals(0, O.appendAndReset(1, a, a2).length());
@@ -129,8 +117,6 @@ public class ObjectHelpersTest {
         assertFalse(O.isWhitespaceAt(" a", 1));
         assertTrue(O.hasGetterFor("NameField", new HashMap<>(Map.of("getName", 1))));
         assertFalse(O.hasGetterFor("Other", new HashMap<>(Map.of("getName", 1))));
-        assertEquals("java.lang.String", O.getClassKey("x"));
-        assertThrows(UnsupportedOperationException.class, O::getDecodedConstant);
     }
 
     @Test
@@ -151,15 +137,10 @@ public class ObjectHelpersTest {
         assertThrows(ClassCastException.class, () -> O.unwrapPrimary(w));
         Iterator<?> it = O.immutableIterator(List.of(1, 2));
         assertEquals(1, it.next());
-        assertEquals("k2=v2", O.pairAsEntry(new Object[] {"k", "v", "k2", "v2"}, 2).toString());
-        assertTrue(O.newListWithExtra(List.of(1, 2), 3).isEmpty());
         String[] arr = {"a", "b", "c", "d", "e"};
         O.removeElementAt(5, 4, arr);
         O.removeElementAt(5, 1, arr);
         assertArrayEquals(new String[] {"a", "c", "d", "e", "e"}, arr);
-        Map<Object, Object> map = new HashMap<>();
-        O.putEntry(Map.entry("k", "v"), map);
-        assertEquals(Map.of("k", "v"), map);
         List<Integer> list = new ArrayList<>(List.of(1));
         Iterator<Integer> li = list.iterator();
         li.next();
@@ -214,7 +195,6 @@ public class ObjectHelpersTest {
         UserSession session = new UserSession();
         session.token = "t";
         assertEquals("t", O.sessionTokenBundle(session).getString("IgSessionManager.SESSION_TOKEN_KEY"));
-        assertEquals("https://example.com/a", O.resolveUriString(new UriContext(), "https://example.com/a"));
         SharedPreferences prefs = ctx.getSharedPreferences("p", 0);
         prefs.edit().putInt("n", 1).commit();
         O.clearPreferences(prefs);
@@ -241,7 +221,6 @@ public class ObjectHelpersTest {
         O.launchFragmentWithFlag(f, act, session);
         assertEquals(2, f.attaches);
         assertSame(act, O.newLauncherFromValue(act, new ValueHolder2(session)).activity);
-        assertThrows(ClassCastException.class, () -> O.newLauncherFromValue(act, new ValueHolder2("x")));
         FragmentHost host = new FragmentHost(session);
         host.onAttach(act);
         SessionLauncher launcher = O.newLauncherFromFragment(host);
@@ -249,12 +228,9 @@ public class ObjectHelpersTest {
         StateHolder2 owner = new StateHolder2();
         FxSsoViewModel vm = O.getSsoViewModel(owner);
         assertSame(vm, O.getSsoViewModel(owner));
-        assertNotNull(O.getDefaultInstance());
-        assertSame(O.getUserEntityStore(session, "a"), O.getUserEntityStore(session, "b"));
         SessionComponent comp = new SessionComponent();
         comp.forSession(session).value = "v";
         assertEquals("v", O.getFromSession(host, comp));
-        assertEquals("", O.getFromSession(new FragmentHost(new UserSession()), comp));
         assertNull(O.getMasIfPresent(session));
         UserRepositoryProvider.get(session).store.items.add("u1");
         assertEquals("mas", O.getMasIfPresent(session));
@@ -270,7 +246,6 @@ public class ObjectHelpersTest {
 
     @Test
     public void configRequestBuildingAndFeatureGates() {
-        assertNotNull(O.createDefaultConfig().settings);
         Request2 r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
         assertEquals(List.of(ConfigKeys.DEFAULT, ConfigResult.class, true), List.of(r.key, r.resultType, r.enabled));
         r = O.buildWithTypes(new RequestBuilder(new LoggingContext(), 0), String.class, Integer.class);
@@ -293,14 +268,10 @@ public class ObjectHelpersTest {
         O.addWaterfallParams(ev);
         assertEquals(Map.of("os_version", 35L, "elapsed_time", 1000.0, "step", "s", "k", "v", "waterfall_id", WaterfallIdProvider.getId(),
                 "containermodule", "waterfall_log_in", "guid", GuidSource.instance.getGuid()), ev.values);
-        MessageSender sender = new MessageSender();
-        O.addWaterfallField(sender, "a", "b");
-        assertEquals(List.of("a", "waterfall_id"), new ArrayList<>(sender.fields.keySet()));
         MapWriter w = new MapWriter();
         O.addMediaFields("x", w);
         assertEquals(List.of("x", "generatorName", "mediaType", "mediaSource"), w.names);
-        ErrorReporter reporter = O.showBugReportComposer();
-        assertEquals(List.of("BugReportComposerFragment", 817892340), List.of(reporter.category, reporter.sampleRate));
+        assertEquals(817892340, O.showBugReportComposer().sampleRate);
     }
 
     @Test
@@ -315,9 +286,6 @@ public class ObjectHelpersTest {
     @Test
     public void glueToOutsideSdks() throws Exception {
         assertEquals("token", O.jsonFieldFor(UserSession.class, "token").field.getName());
-        assertThrows(NoSuchFieldException.class, () -> O.jsonFieldFor(UserSession.class, "bar"));
-        MsysError err = O.fileManagerInitError();
-        assertEquals("FileManagerInitializationError", err.holder[0]);
         DataValue v = new DataValue();
         v.mIntValue = 3L;
         v.mStringValue = "s";

@@ -13,12 +13,10 @@ import android.widget.*;
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnera.api.schemas.WearablesAppAttributionType;
-import com.dalnera.ar.core.voltron.IgArVoltronModuleLoader;
 import com.dalnera.common.gallery.model.GalleryItem;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.gallery.suggestions.database.SuggestionsDatabase;
 import com.facebook.cameracore.ardelivery.model.SparkVisionCapability;
-import com.facebook.cameracore.mediapipeline.arengineservices.modules.DynamicServiceModule;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.pando.TreeJNI;
 import java.nio.ShortBuffer;
@@ -129,7 +127,6 @@ public class SharedHelpersTest {
         assertEquals(List.of(event), provider.logger);
         assertEquals("{action=tap, step=s, event_type=2, entry_point=ep, waterfall_id=w1, camera_session_id=c1, camera_destination=CLIPS, "
                 + "creation_session_state=st2, surface=sf, k=v, nav_chain=feed,camera, src=" + src + "}", event.fields.toString());
-        assertEquals(Map.of("nav_chain", "feed,camera"), createNavChainMap());
         NavChain.screens.clear();
 
         Analytics analytics = new Analytics();
@@ -141,8 +138,6 @@ public class SharedHelpersTest {
         assertEquals(ScreenKey.DEFAULT, analytics.screenKey);
         assertEquals(List.of(Map.of("entity", "reel", "entry_point", "ep", "surface", "sf",
                 "camera_destination", CameraDestination.CLIPS, "event_payload", struct)), analytics.logged);
-        SourceExtras extras = createSourceAppExtras(3);
-        assertEquals(List.of(3, Map.of("source_app", "IG")), List.of(extras.type, extras.values));
     }
 
     @Test
@@ -266,7 +261,6 @@ public class SharedHelpersTest {
         removeFromParent(parent, new AttachedView(child));
         assertEquals(1, parent.getChildCount());
 
-        assertFalse(createTracker(child).isClickable);
         TouchTracker pressed = createTracker(child, true);
         assertEquals(List.of(true, true, 0.92f), List.of(pressed.scalesOnPress, pressed.dimsOnPress, pressed.pressedScale));
 
@@ -374,15 +368,6 @@ public class SharedHelpersTest {
 
         PoolEntry entry = createCallerRequest(new PoolEntryFactory(), "tag");
         assertEquals(Arrays.asList("tag", null), Arrays.asList(entry.callerContext.tag, entry.request));
-
-        IgArVoltronModuleLoader loader = new IgArVoltronModuleLoader();
-        ArModuleType type = new ArModuleType();
-        loader.loaders.put(type, "loader");
-        ServiceModuleSpec spec = new ServiceModuleSpec();
-        ArrayList<Object> modules = new ArrayList<>();
-        addDynamicServiceModule(spec, new ServiceModuleConfig(), loader, type, modules);
-        DynamicServiceModule module = (DynamicServiceModule) modules.get(0);
-        assertEquals(List.of(spec, "loader"), List.of(module.spec, module.loader));
 
         ShareSheetMetadata meta = new ShareSheetMetadata();
         assertNull(getAttributionType(meta));

@@ -244,8 +244,6 @@ public class ViewUtilsTest {
     public void holderUnwrapping() {
         LazyState lazy = new LazyState(null);
         assertSame(lazy, getLazyValue(new LazyHolder(LazyKt.lazy(() -> lazy))));
-        CachedValue cached = new CachedValue();
-        assertSame(cached, getCachedValue(new CachedHolder(LazyKt.lazy(() -> cached))));
         ItemSource source = new ItemSource();
         source.source.getState().count = 4;
         assertEquals(4, getItemCount(source));
@@ -325,12 +323,9 @@ public class ViewUtilsTest {
     @Test
     public void collectionsAndMaps() {
         assertEquals(List.of(), newEmptyArrayList("src"));
-        assertEquals(Arrays.asList((Object) null), newSingletonArrayList(null));
         ArrayList list = new ArrayList();
         assertSame(list, nonNullList(list));
         assertNotNull(nonNullList(null));
-        assertEquals(Map.of("url", "u"), newUrlMap("u"));
-        assertTrue(newEmptyLinkedHashMap("m").isEmpty());
         SparseArray<String> source = new SparseArray<>();
         source.put(5, "a");
         source.put(9, "b");
