@@ -1,5 +1,7 @@
 package app.util;
 
-public interface ArgumentEvaluator {
-    Object evaluate(Object target, Argument argument);
+public final class ArgumentEvaluator {
+    public Object evaluate(Object target, Argument argument) {
+        return new ArgInvoker().invoke(target, argument);
+    }
 }

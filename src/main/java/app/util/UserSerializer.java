@@ -1,4 +1,4 @@
 package app.util;
 
-public interface UserSerializer {
+public final class UserSerializer {
 }

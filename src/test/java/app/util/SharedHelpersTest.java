@@ -60,9 +60,8 @@ public class SharedHelpersTest {
         Function2<Integer, Object, Object> len = (i, t) -> ((String) t).length() + i;
         assertEquals(5, invokeForInt("abc", len, 2));
         assertThrows(ClassCastException.class, () -> invokeForInt(null, (i, t) -> "x", 0));
-        Argument[] args = {new Argument("a"), new Argument("b")};
-        ArgumentEvaluator ev = (t, a) -> a == args[1] ? 7L : 1;
-        assertEquals(7, invokeWith("t", ev, args, 1));
+        Argument[] args = {new Argument("a"), new Argument("length")};
+        assertEquals(3, invokeWith("abc", new ArgumentEvaluator(), args, 1));
 
         JsonArrayReader reader = new JsonArrayReader(new JSONArray("[1, null, 3]"));
         assertEquals(2, putNextString(reader, List.of("a").iterator(), 1));
@@ -389,7 +388,7 @@ public class SharedHelpersTest {
         List<Object> got = new ArrayList<>();
         Function2<Object, Continuation<? super Unit>, Object> callback = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
         MutableStateFlow<Integer> flow = StateFlowKt.MutableStateFlow(1);
-        FlowSource source = () -> flow;
+        FlowSource source = new FlowSource(flow);
         Fragment fragment = new Fragment();
         HostLifecycle lifecycle = new HostLifecycle();
         observeFragmentFlow(fragment, callback, source);

@@ -134,8 +134,8 @@ public class ViewModelHelpersTest {
         withUser(out, holder("{}"), "user");
         assertEquals("{type=null, user={}}", out.fields.toString());
         Map<Object, Object> map = new HashMap<>();
-        putUser(new UserSerializer() { }, null, map);
-        putUser(new UserSerializer() { }, new User("1", "ann"), map);
+        putUser(new UserSerializer(), null, map);
+        putUser(new UserSerializer(), new User("1", "ann"), map);
         assertEquals("{user={id=1, username=ann}}", map.toString());
     }
 

@@ -387,7 +387,7 @@ public class ViewUtilsTest {
     @Test
     public void mailboxFutures() {
         MailboxRequest request = new MailboxRequest();
-        MailboxCallback callback = new MailboxCallback() { };
+        MailboxCallback callback = new MailboxCallback();
         assertNotNull(newMailboxFuture(request, callback));
         PendingTask task = new PendingTask();
         cancelIfNotDone(task, request, callback);

@@ -1,5 +1,5 @@
 // Stands in for com.facebook.msys.mca.MailboxCallback, a callback of a mailbox request.
 package com.facebook.msys.mca;
 
-public interface MailboxCallback {
+public final class MailboxCallback {
 }
