@@ -235,9 +235,9 @@ public class BridgeUtilsTest {
     @Test
     public void fragmentFormattedString() {
         Fragment fragment = new Fragment();
-        assertThrows(IllegalStateException.class, () -> formatString(fragment, "Ann", R.string.i9_greeting));
+        assertThrows(IllegalStateException.class, () -> formatString(fragment, "Ann", R.string.username_greeting));
         fragment.onAttach(RuntimeEnvironment.getApplication());
-        assertEquals("Hello Ann", formatString(fragment, "Ann", R.string.i9_greeting));
-        assertEquals("Hello 3", formatString(fragment, 3, R.string.i9_greeting));
+        assertEquals("Hi Ann", formatString(fragment, "Ann", R.string.username_greeting));
+        assertEquals("Hi 3", formatString(fragment, 3, R.string.username_greeting));
     }
 }

@@ -248,10 +248,10 @@ public class ComposeHelpersTest {
     @Test
     public void quantityStringsThemeColoursAndDrawableBounds() {
         Resources res = ctx.getResources();
-        assertEquals("5 items", getQuantityString(res, 5, R.plurals.i10_items, 2));
+        assertEquals("5 items", getQuantityString(res, 5, R.plurals.items, 2));
         ThemedView view = new ThemedView();
-        applyThemeColor(new ContextThemeWrapper(ctx, R.style.I10Tint), view);
-        assertEquals(0xFF112233, view.tintColor);
+        applyThemeColor(new ContextThemeWrapper(ctx, R.style.TintTheme), view);
+        assertEquals(0xFF336699, view.tintColor);
         ColorDrawable unsized = new ColorDrawable();
         setDrawableBounds(unsized, 10, 20, 50);
         assertEquals(new Rect(10, 20, 9, 50), unsized.getBounds());

@@ -262,11 +262,11 @@ public class SharedUtilsTest {
 
     @Test
     public void resourceStringsAndColours() {
-        assertEquals("Hello Ann", getFormattedString(ctx, "Ann", R.string.i9_greeting));
-        assertEquals("Hello Ann", formatWithArgs(composer, "Ann", R.string.i9_greeting));
-        assertEquals("Hello Bo", formatWithArgsAndFlag(composer, "Bo", R.string.i9_greeting, 1));
-        assertEquals("A and B", formatWithTwoArgs(composer, "A", "B", R.string.i9_pair));
-        assertEquals(0xFF336699, getColorCompat(ctx, R.color.i9_tint));
+        assertEquals("Hi Ann", getFormattedString(ctx, "Ann", R.string.username_greeting));
+        assertEquals("Hi Ann", formatWithArgs(composer, "Ann", R.string.username_greeting));
+        assertEquals("Hi Bo", formatWithArgsAndFlag(composer, "Bo", R.string.username_greeting, 1));
+        assertEquals("A-B", formatWithTwoArgs(composer, "A", "B", R.string.pair_format));
+        assertEquals(0xFF336699, getColorCompat(ctx, R.color.tint));
         TypedArray accent = ctx.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
         assertEquals(accent.getColor(0, 1), resolveColor(ctx, android.R.attr.colorAccent));
         assertEquals(accent.getColor(0, 1), getColorCompat(ctx, android.R.attr.colorAccent));
