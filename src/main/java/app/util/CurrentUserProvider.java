@@ -5,6 +5,6 @@ import com.dalnera.user.model.User;
 
 public final class CurrentUserProvider {
     public static User get(UserSession session) {
-        return SessionComponent.Companion.forSession(session).user;
+        return SessionComponent.forSession(session).user;
     }
 }

@@ -12,6 +12,7 @@ class SessionComponent {
     private val snapshot = SessionSnapshot()
     @JvmField val graph = SessionGraph()
 
+    @JvmName("childFor")
     fun forSession(session: UserSession): SessionComponent =
         synchronized(children) { children.getOrPut(session) { SessionComponent() } }
 
@@ -26,6 +27,7 @@ class SessionComponent {
     companion object {
         private val root = SessionComponent()
 
+        @JvmStatic
         fun forSession(session: UserSession): SessionComponent = root.forSession(session)
 
         fun get(session: UserSession): SessionComponent = forSession(session)

@@ -10,6 +10,6 @@ public final class SessionComponents {
     }
 
     public static SessionComponents forSession(UserSession session) {
-        return new SessionComponents(SessionComponent.Companion.forSession(session));
+        return new SessionComponents(SessionComponent.forSession(session));
     }
 }

@@ -298,7 +298,7 @@ public abstract class SharedUtils {
     }
 
     public static User getCurrentUser(UserSession session) {
-        return SessionComponent.Companion.forSession(session).getUser();
+        return SessionComponent.forSession(session).getUser();
     }
 
     public static User getUserById(UserSession session, String id) {

@@ -52,5 +52,5 @@ public interface StringSource {
     default Object getValueByKey(int k) { throw ErrorFactory.createAndThrow(); }
     default StringSource getAsStruct(int i) { throw ErrorFactory.createAndThrow(); }
     default StringSource getAsSelf(int i) { throw ErrorFactory.createAndThrow(); }
-    default Integer getInteger(int k, String n) { throw ErrorFactory.createAndThrow(); }
+    default Integer getInteger(int k, String n) { return getInteger(n, k); }
 }

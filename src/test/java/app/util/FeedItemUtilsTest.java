@@ -156,7 +156,7 @@ public class FeedItemUtilsTest {
         UserSession a = new UserSession();
         assertSame(getFeedRepository(a), getFeedRepository(a));
         assertThrows(NullPointerException.class, () -> getCurrentUser(a));
-        SessionComponent.Companion.forSession(a).user = new User("1", "ann");
+        SessionComponent.forSession(a).user = new User("1", "ann");
         assertEquals("ann", getCurrentUser(a).getUsername());
     }
 

@@ -166,7 +166,7 @@ public class ImageUtilsTest {
         assertSame(getStoreA(s), getStoreA(s));
         assertNotSame(getStoreD(s), getStoreD(new UserSession()));
         SessionComponent comp = new SessionComponent();
-        assertSame(comp.forSession(s).store, getStoreE(s, comp));
+        assertSame(comp.childFor(s).store, getStoreE(s, comp));
         StoreOwner owner = new StoreOwner();
         assertSame(getStoreF(owner), getStoreF(owner));
 

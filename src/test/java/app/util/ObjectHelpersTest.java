@@ -229,7 +229,7 @@ public class ObjectHelpersTest {
         FxSsoViewModel vm = O.getSsoViewModel(owner);
         assertSame(vm, O.getSsoViewModel(owner));
         SessionComponent comp = new SessionComponent();
-        comp.forSession(session).value = "v";
+        comp.childFor(session).value = "v";
         assertEquals("v", O.getFromSession(host, comp));
         assertNull(O.getMasIfPresent(session));
         UserRepositoryProvider.get(session).store.items.add("u1");

@@ -8,6 +8,7 @@ import android.content.res.*;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
 
+import com.dalnera.api.schemas.*;
 import com.dalnera.barcelond.R;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.genai.aiedit.viewmodel.AiEditViewModel;
@@ -279,7 +280,7 @@ public class SharedUtilsTest {
         User me = new User("42", "ann");
         User other = new User("7", "bo");
         UserSession session = new UserSession();
-        SessionComponent.Companion.forSession(session).user = me;
+        SessionComponent.forSession(session).user = me;
         assertSame(me, getCurrentUser(session));
         UserStores.forSession(session).users.put("7", other);
         assertSame(other, getUserById(session, "7"));
@@ -328,16 +329,9 @@ public class SharedUtilsTest {
 
     @Test
     public void treeFieldReaders() {
-        StringSource source = new StringSource() {
-            public String getTypeName() {
-                return "T";
-            }
-
-            public Integer getInteger(int i, String k) {
-                return k.length() * 10 + i;
-            }
-        };
-        assertEquals(Integer.valueOf(52), fetchInteger(source, "count", 2));
+        assertEquals(Integer.valueOf(7), fetchInteger(new OpenDraftGalleryCommandImpl(7), "position", -1289243287));
+        assertNull(fetchInteger(new OpenDraftGalleryCommandImpl(null), "p", -1289243287));
+        assertThrows(IllegalArgumentException.class, () -> fetchInteger(new OpenPrimeAppCommandImpl(), "x", 1));
         assertEquals(Long.valueOf(12), fetchLong(new JsonReader2(new StringReader("12"))));
         assertNull(fetchLong(new JsonReader2(new StringReader("null"))));
         Node node = new Node();

@@ -233,7 +233,7 @@ public class ViewUtilsTest {
         assertThrows(NullPointerException.class, () -> getLoggingContext(new ValueHolder2(null), 3));
         SessionComponent component = new SessionComponent();
         User user = new User("1", "ann");
-        component.forSession(session).user = user;
+        component.childFor(session).user = user;
         assertSame(user, getUserFromFragment(host, component));
         assertSame(user, getUserFromValue(component, new ValueHolder2(session)));
         saveUser(host, user);
@@ -401,6 +401,6 @@ public class ViewUtilsTest {
         MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
         config.put(42L, "on");
         assertEquals("on", getMobileConfigString(null, config, 42L));
-        assertThrows(NullPointerException.class, () -> getMobileConfigString(null, config, 7L));
+        assertEquals("", getMobileConfigString(null, config, 7L));
     }
 }

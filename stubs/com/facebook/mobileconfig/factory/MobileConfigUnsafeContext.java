@@ -47,7 +47,7 @@ public class MobileConfigUnsafeContext {
     }
 
     public String C8A(Object param, long id) {
-        return (String) values.get(id);
+        return getStringValue(id);
     }
 
     public String getStringValue(long param) {
