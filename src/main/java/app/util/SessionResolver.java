@@ -11,11 +11,13 @@ public final class SessionResolver {
     public static final SessionResolver instance = new SessionResolver();
     private final Map<String, UserSession> sessions = new HashMap<>();
 
+    public synchronized void add(UserSession session) {
+        sessions.put(session.token, session);
+    }
+
     public synchronized UserSession fromBundle(Bundle bundle) {
-        return sessions.computeIfAbsent(bundle.getString("IgSessionManager.SESSION_TOKEN_KEY"), token -> {
-            UserSession session = new UserSession();
-            session.token = token;
-            return session;
-        });
+        String token = bundle.getString("IgSessionManager.SESSION_TOKEN_KEY");
+        UserSession session = sessions.get(token);
+        return session != null ? session : new UserSession(token);
     }
 }

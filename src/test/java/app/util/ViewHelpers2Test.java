@@ -109,12 +109,13 @@ public class ViewHelpers2Test {
         assertEquals("d", V.getStringFromBundle(b, "k", "d"));
         assertFalse(V.getBooleanFromBundle(b, "x"));
         assertTrue(V.getBooleanExtraFromIntent("x", new Intent().putExtra("x", true)));
-        UserSession s = new UserSession();
-        s.token = "t";
+        UserSession s = new UserSession(), t = new UserSession();
         V.putSessionToken(b, s);
-        assertEquals("t", b.getString("IgSessionManager.SESSION_TOKEN_KEY"));
-        UserSession resolved = V.getUserSessionFromBundle(b);
-        assertEquals("t", resolved.token);
+        assertSame(s, V.getUserSessionFromBundle(b));
+        V.putSessionToken(b, t);
+        assertSame(t, V.getUserSessionFromBundle(b));
+        b.putString("IgSessionManager.SESSION_TOKEN_KEY", "u");
+        assertEquals("u", V.getUserSessionFromBundle(b).token);
         assertSame(b, V.getBundleValue(new ValueHolder2(b)));
         assertThrows(ClassCastException.class, () -> V.getBundleValue(new ValueHolder2("x")));
     }
