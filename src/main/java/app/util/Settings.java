@@ -13,11 +13,11 @@ public final class Settings {
     public long fieldF;
     public long fieldZ;
     public long field10;
-    public LayoutSlot slotNine;
-    public LayoutSlot slotFive;
-    public LayoutSlot slotThree;
-    public LayoutSlot slotSix;
-    public LayoutSlot slotOne;
+    public LayoutSlot slotNine = new LayoutSlot();
+    public LayoutSlot slotFive = new LayoutSlot();
+    public LayoutSlot slotThree = new LayoutSlot();
+    public LayoutSlot slotSix = new LayoutSlot();
+    public LayoutSlot slotOne = new LayoutSlot();
     public float startPadding;
     public float endPadding;
     public float topPadding;

@@ -66,7 +66,11 @@ public class FeedItemUtilsTest {
     public void settingsSlots() {
         composer.settings.fieldE = 0xFF000000L;
         assertEquals(4278190080L, getStateSlotE(composer));
-        assertThrows(NullPointerException.class, () -> getSlotNine(composer));
+        assertNotSame(getSlotNine(composer), getSlotFive(composer));
+        assertNotSame(getSlotThree(composer), getSlotSix(composer));
+        LayoutSlot one = new LayoutSlot();
+        composer.settings.slotOne = one;
+        assertSame(one, getSlotOne(composer));
     }
 
     @Test
@@ -165,6 +169,7 @@ public class FeedItemUtilsTest {
         FeedRepository repository = new FeedRepository();
         TaskContinuation done = new TaskContinuation(null, null, null);
         assertSame(done, runWithContext(repository, done, c -> c));
+        assertTrue(runWithContext(repository, done, c -> Thread.currentThread().getName()).toString().startsWith("DefaultDispatcher"));
         assertSame(done, createCoroutine(done, "v", new SuspendTask()).completion);
         assertThrows(ClassCastException.class, () -> createCoroutineSimple("x", new SuspendTask()));
     }
