@@ -104,7 +104,7 @@ fun rgbToV(r: Int, g: Int, b: Int): Int =
 // --- String / File Operations ---
 
 fun indexOfExtension(path: String, from: Int): Int = 
-    StringUtils2.lastIndexOf(path, '.', path.length - 1)
+    StringUtils2.lastIndexOf(path, '.', from)
 
 // --- Unboxing Arrays ---
 

@@ -787,7 +787,7 @@ public abstract class MediaHelpers {
     }
 
     public static void applyBoldSpan(SpannableStringBuilder builder, int start, int end) {
-        builder.setSpan(new StyleSpan(2), start, end, 33);
+        builder.setSpan(new StyleSpan(1), start, end, 33);
     }
 
     public static void reportWithUniqueId(ReportRequest request, Reporter reporter, Class clazz) {

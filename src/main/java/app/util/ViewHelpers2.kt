@@ -304,9 +304,11 @@ object ViewHelpers2 {
         gy.value ?: ""
 
     fun readAll(reader: Reader): String {
-        val s = StreamReader.readText(reader)
-        reader.close()
-        return s
+        try {
+            return StreamReader.readText(reader)
+        } finally {
+            reader.close()
+        }
     }
 
     @NeverInline

@@ -195,7 +195,7 @@ public class ImageUtilsTest {
         appendFileDebugInfo(Uri.parse("file:///nonexistent/x"), sb, false);
         assertEquals("false path is: /nonexistent/x is readable: false is writable: false file size in bytes: ",
                 sb.toString());
-        assertEquals(5, indexOfExtension("a/b.c.txt", 0));
+        assertEquals(3, indexOfExtension("a/b.c.txt", 4));
         assertThrows(NullPointerException.class, () -> appendFileDebugInfo(Uri.parse("mailto:a"), new StringBuilder(), true));
     }
 

@@ -265,7 +265,7 @@ public class MediaHelpersTest {
         SpannableStringBuilder text = new SpannableStringBuilder("hello");
         applyBoldSpan(text, 1, 4);
         StyleSpan span = text.getSpans(0, 5, StyleSpan.class)[0];
-        assertEquals(List.of(2, 1, 4, 33), List.of(span.getStyle(), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span)));
+        assertEquals(List.of(1, 1, 4, 33), List.of(span.getStyle(), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span)));
     }
 
     @Test
