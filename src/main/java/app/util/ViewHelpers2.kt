@@ -303,13 +303,8 @@ object ViewHelpers2 {
     fun getStringOrEmpty(gy: StringHolder): String =
         gy.value ?: ""
 
-    fun readAll(reader: Reader): String {
-        try {
-            return StreamReader.readText(reader)
-        } finally {
-            reader.close()
-        }
-    }
+    fun readAll(reader: Reader): String =
+        reader.use { StreamReader.readText(it) }
 
     @NeverInline
     fun getMobileConfigString(o: Any, l: Long): String =
