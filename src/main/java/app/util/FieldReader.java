@@ -4,7 +4,7 @@ import com.dalnera.api.schemas.OneTapLinkedProfileInfoImpl;
 
 public final class FieldReader {
     @SuppressWarnings("unchecked")
-    public static <T> T readStringField(OneTapLinkedProfileInfoImpl info, String name, int key) {
+    public static <T> T readField(OneTapLinkedProfileInfoImpl info, String name, int key) {
         Preconditions.checkParameter(name, 2);
         return (T) readField(info, key);
     }

@@ -12,7 +12,6 @@ import app.util.Preconditions;
 import util.BaseTreeModel;
 import util.StringSource;
 import util.TreeBuilder;
-import app.util.TreeUpdaterCompanion;
 import util.TreeUpdaters;
 import util.ParcelableCreators;
 import app.util.ViewHelpers;
@@ -46,116 +45,116 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
    }
 
    @Override
-   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+   public boolean getBooleanValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public double getDoubleValue(String fieldName, int fieldFlag) {
+   public double getDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public int getIntValue(int fieldFlag, String fieldName) {
+   public int getIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public long getLongValue(int fieldFlag, String fieldName) {
+   public long getLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
-      return ImplFieldAccessors.readRawField(this, fieldName, fieldFlag);
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldKey) {
+      return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
-      return FieldReaders.readList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalList(String fieldName, int fieldKey) {
+      return FieldReaders.readList(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
-      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldKey) {
+      return FieldReaders.readOtherList(this, fieldName, fieldKey);
    }
 
    @Override
-   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+      return EnumReaders.readEnum(this, enumValue, fieldKey);
    }
 
    @Override
-   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
-      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   public Integer getOptionalIntValue(String fieldName, int fieldKey) {
+      return FieldReaders.readInteger(this, fieldName, fieldKey);
    }
 
    @Override
-   public String getOptionalStringValue(int fieldFlag, String fieldName) {
+   public String getOptionalStringValue(int fieldKey, String fieldName) {
       // Going through Object lets the raw read be cast to String. The type is only checked at run
       // time, as a ClassCastException on a mismatch.
-      return (String)(Object)ImplFieldAccessors.readRawField(this, fieldName, fieldFlag);
+      return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
    @Override
-   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
-      return (Long)(Object)ImplFieldAccessors.readRawField(this, fieldName, fieldFlag);
+   public Long getOptionalLongValue(String fieldName, int fieldKey) {
+      return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
-      return (StringSource)(Object)ImplFieldAccessors.readRawField(this, fieldName, fieldFlag);
+   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
+      return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
    @Override
-   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
-      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   public boolean getRequiredBooleanValue(int fieldKey, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
-      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   public ImmutableList getRequiredRawList(String fieldName, int fieldKey) {
+      return FieldReaders.readRawList(this, fieldName, fieldKey);
    }
 
    @Override
-   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+   public double getRequiredDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+      return EnumReaders.readEnumField(this, enumValue, fieldKey);
    }
 
    @Override
-   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+   public int getRequiredIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public String getRequiredStringValue(int fieldFlag, String fieldName) {
-      return (String)(Object)ImplFieldAccessors.readRawField(this, fieldName, fieldFlag);
+   public String getRequiredStringValue(int fieldKey, String fieldName) {
+      return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
    @Override
-   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+   public long getRequiredLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -165,7 +164,7 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
    }
 
    @Override
-   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+   public boolean hasFieldValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -176,7 +175,6 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
 
    @Override
    public TreeUpdaterJNI toTreeUpdater() {
-      TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
       // The updater is keyed by this literal name, which has to stay equal to the value
       // getTypeName returns.
       return TreeUpdaters.createTreeUpdater("XDTCollabFollowButtonInfo", ImplFieldAccessors.toFieldMap(this));
@@ -189,8 +187,8 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
    }
 
    @Override
-   public Object getFieldValue(int fieldFlag) {
-      return ImplFieldAccessors.fieldValueAt(this, fieldFlag);
+   public Object getFieldValue(int fieldKey) {
+      return ImplFieldAccessors.fieldValueAt(this, fieldKey);
    }
 
    @Override

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Wraps one child, colorCustomizations. That value is the only one served by flag, and the only
+ * Wraps one child, colorCustomizations. That value is the only one served by key, and the only
  * one that takes part in equality, hashing and parcelling.
  */
 public final class CollectionButtonCustomizationImpl extends BaseTreeModel implements Parcelable, CollectionButtonCustomization {
@@ -28,22 +28,22 @@ public final class CollectionButtonCustomizationImpl extends BaseTreeModel imple
    }
 
    @Override
-   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+   public boolean getBooleanValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public double getDoubleValue(String fieldName, int fieldFlag) {
+   public double getDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public int getIntValue(int fieldFlag, String fieldName) {
+   public int getIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public long getLongValue(int fieldFlag, String fieldName) {
+   public long getLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -53,121 +53,121 @@ public final class CollectionButtonCustomizationImpl extends BaseTreeModel imple
    }
 
    @Override
-   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldKey) {
       // fieldName is only checked here, never used for the lookup. The value is chosen by
-      // fieldFlag alone.
+      // fieldKey alone.
       Preconditions.checkParam(fieldName, 2);
-      return (Boolean)this.getFieldValue(fieldFlag);
+      return (Boolean)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
-      return FieldReaders.readList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalList(String fieldName, int fieldKey) {
+      return FieldReaders.readList(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
-      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldKey) {
+      return FieldReaders.readOtherList(this, fieldName, fieldKey);
    }
 
    @Override
-   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+      return EnumReaders.readEnum(this, enumValue, fieldKey);
    }
 
    @Override
-   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
-      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   public Integer getOptionalIntValue(String fieldName, int fieldKey) {
+      return FieldReaders.readInteger(this, fieldName, fieldKey);
    }
 
    @Override
-   public String getOptionalStringValue(int fieldFlag, String fieldName) {
+   public String getOptionalStringValue(int fieldKey, String fieldName) {
       Preconditions.checkParam(fieldName, 2);
-      return (String)this.getFieldValue(fieldFlag);
+      return (String)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
+   public Long getOptionalLongValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      // The cast is checked at run time. The one known flag returns a MiniShopColorCustomization,
-      // so reading that flag as Long fails with ClassCastException.
-      return (Long)this.getFieldValue(fieldFlag);
+      // The cast is checked at run time. The one known key returns a MiniShopColorCustomization,
+      // so reading that key as Long fails with ClassCastException.
+      return (Long)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
+   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      return (StringSource)this.getFieldValue(fieldFlag);
+      return (StringSource)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
-      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   public boolean getRequiredBooleanValue(int fieldKey, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
-      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   public ImmutableList getRequiredRawList(String fieldName, int fieldKey) {
+      return FieldReaders.readRawList(this, fieldName, fieldKey);
    }
 
    @Override
-   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+   public double getRequiredDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+      return EnumReaders.readEnumField(this, enumValue, fieldKey);
    }
 
    @Override
-   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+   public int getRequiredIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public String getRequiredStringValue(int fieldFlag, String fieldName) {
+   public String getRequiredStringValue(int fieldKey, String fieldName) {
       Preconditions.checkParam(fieldName, 2);
-      return (String)this.getFieldValue(fieldFlag);
+      return (String)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+   public long getRequiredLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+   public boolean hasFieldValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Object getFieldValue(int fieldFlag) {
-      // The color customizations are the only field known by flag
-      switch (fieldFlag) {
+   public Object getFieldValue(int fieldKey) {
+      // The color customizations are the only field known by key
+      switch (fieldKey) {
          case -1354842768:
             return this.getColorCustomizations();
          default:
-            // Every other flag throws. This includes reads that come through the typed getters
+            // Every other key throws. This includes reads that come through the typed getters
             // above, since they all forward to this switch.
-            throw FieldReaders.unknownField(fieldFlag);
+            throw FieldReaders.unknownField(fieldKey);
       }
    }
 

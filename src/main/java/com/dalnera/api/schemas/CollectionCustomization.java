@@ -32,22 +32,22 @@ public final class CollectionCustomization extends BaseTreeModel implements Parc
    }
 
    @Override
-   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+   public boolean getBooleanValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public double getDoubleValue(String fieldName, int fieldFlag) {
+   public double getDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public int getIntValue(int fieldFlag, String fieldName) {
+   public int getIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public long getLongValue(int fieldFlag, String fieldName) {
+   public long getLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -57,97 +57,97 @@ public final class CollectionCustomization extends BaseTreeModel implements Parc
    }
 
    @Override
-   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldKey) {
       // Every typed optional read goes through CollectionFieldAccessors. The casts in these
-      // getters are checked at run time, so a flag holding a different type fails with
+      // getters are checked at run time, so a key holding a different type fails with
       // ClassCastException.
-      return (Boolean)CollectionFieldAccessors.readField(this, fieldName, fieldFlag);
+      return (Boolean)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
-      return FieldReaders.readList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalList(String fieldName, int fieldKey) {
+      return FieldReaders.readList(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
-      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldKey) {
+      return FieldReaders.readOtherList(this, fieldName, fieldKey);
    }
 
    @Override
-   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+      return EnumReaders.readEnum(this, enumValue, fieldKey);
    }
 
    @Override
-   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
-      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   public Integer getOptionalIntValue(String fieldName, int fieldKey) {
+      return FieldReaders.readInteger(this, fieldName, fieldKey);
    }
 
    @Override
-   public String getOptionalStringValue(int fieldFlag, String fieldName) {
-      return (String)CollectionFieldAccessors.readField(this, fieldName, fieldFlag);
+   public String getOptionalStringValue(int fieldKey, String fieldName) {
+      return (String)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
-   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
-      return (Long)CollectionFieldAccessors.readField(this, fieldName, fieldFlag);
+   public Long getOptionalLongValue(String fieldName, int fieldKey) {
+      return (Long)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
-      return (StringSource)CollectionFieldAccessors.readField(this, fieldName, fieldFlag);
+   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
+      return (StringSource)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
-   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
-      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   public boolean getRequiredBooleanValue(int fieldKey, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
-      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   public ImmutableList getRequiredRawList(String fieldName, int fieldKey) {
+      return FieldReaders.readRawList(this, fieldName, fieldKey);
    }
 
    @Override
-   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+   public double getRequiredDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+      return EnumReaders.readEnumField(this, enumValue, fieldKey);
    }
 
    @Override
-   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+   public int getRequiredIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public String getRequiredStringValue(int fieldFlag, String fieldName) {
-      return (String)CollectionFieldAccessors.readField(this, fieldName, fieldFlag);
+   public String getRequiredStringValue(int fieldKey, String fieldName) {
+      return (String)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
-   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+   public long getRequiredLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -157,15 +157,15 @@ public final class CollectionCustomization extends BaseTreeModel implements Parc
    }
 
    @Override
-   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+   public boolean hasFieldValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Object getFieldValue(int fieldFlag) {
-      // Lookup by flag is handed to CollectionFieldAccessors. Its flag table has to stay in step
+   public Object getFieldValue(int fieldKey) {
+      // Lookup by key is handed to CollectionFieldAccessors. Its key table has to stay in step
       // with the button and title fields.
-      return CollectionFieldAccessors.fieldValueAt(this, fieldFlag);
+      return CollectionFieldAccessors.fieldValueAt(this, fieldKey);
    }
 
    @Override

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Holds a single int, fontStyle. That value alone drives the flag lookup, equality, the hash and
+ * Holds a single int, fontStyle. That value alone drives the key lookup, equality, the hash and
  * the parcel.
  */
 public final class CollectionTitleCustomizationImpl extends BaseTreeModel implements Parcelable, CollectionTitleCustomization {
@@ -28,22 +28,22 @@ public final class CollectionTitleCustomizationImpl extends BaseTreeModel implem
    }
 
    @Override
-   public boolean getBooleanValue(int fieldFlag, String fieldName) {
+   public boolean getBooleanValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public double getDoubleValue(String fieldName, int fieldFlag) {
+   public double getDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public int getIntValue(int fieldFlag, String fieldName) {
+   public int getIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public long getLongValue(int fieldFlag, String fieldName) {
+   public long getLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
@@ -53,121 +53,121 @@ public final class CollectionTitleCustomizationImpl extends BaseTreeModel implem
    }
 
    @Override
-   public Boolean getOptionalBooleanValue(String fieldName, int fieldFlag) {
+   public Boolean getOptionalBooleanValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      // The one known flag yields an autoboxed Integer. Reading it as Boolean, Long, String or
+      // The one known key yields an autoboxed Integer. Reading it as Boolean, Long, String or
       // StringSource therefore fails with ClassCastException.
-      return (Boolean)this.getFieldValue(fieldFlag);
+      return (Boolean)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalList(String fieldName, int fieldFlag) {
-      return FieldReaders.readList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalList(String fieldName, int fieldKey) {
+      return FieldReaders.readList(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getOptionalOtherList(String fieldName, int fieldFlag) {
-      return FieldReaders.readOtherList(this, fieldName, fieldFlag);
+   public ImmutableList getOptionalOtherList(String fieldName, int fieldKey) {
+      return FieldReaders.readOtherList(this, fieldName, fieldKey);
    }
 
    @Override
-   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getOptionalEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnum(this, enumValue, fieldFlag);
+      return EnumReaders.readEnum(this, enumValue, fieldKey);
    }
 
    @Override
-   public Integer getOptionalIntValue(String fieldName, int fieldFlag) {
-      return FieldReaders.readInteger(this, fieldName, fieldFlag);
+   public Integer getOptionalIntValue(String fieldName, int fieldKey) {
+      return FieldReaders.readInteger(this, fieldName, fieldKey);
    }
 
    @Override
-   public String getOptionalStringValue(int fieldFlag, String fieldName) {
+   public String getOptionalStringValue(int fieldKey, String fieldName) {
       Preconditions.checkParam(fieldName, 2);
-      return (String)this.getFieldValue(fieldFlag);
+      return (String)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public Long getOptionalLongValue(String fieldName, int fieldFlag) {
+   public Long getOptionalLongValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      return (Long)this.getFieldValue(fieldFlag);
+      return (Long)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldFlag) {
+   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      return (StringSource)this.getFieldValue(fieldFlag);
+      return (StringSource)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public boolean getRequiredBooleanValue(int fieldFlag, String fieldName) {
-      return FieldReaders.hasField(this, fieldName, fieldFlag);
+   public boolean getRequiredBooleanValue(int fieldKey, String fieldName) {
+      return FieldReaders.hasField(this, fieldName, fieldKey);
    }
 
    @Override
-   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredEnumList(Enum enumValue, String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredOtherList(String fieldName, int fieldFlag) {
+   public ImmutableList getRequiredOtherList(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public ImmutableList getRequiredRawList(String fieldName, int fieldFlag) {
-      return FieldReaders.readRawList(this, fieldName, fieldFlag);
+   public ImmutableList getRequiredRawList(String fieldName, int fieldKey) {
+      return FieldReaders.readRawList(this, fieldName, fieldKey);
    }
 
    @Override
-   public double getRequiredDoubleValue(String fieldName, int fieldFlag) {
+   public double getRequiredDoubleValue(String fieldName, int fieldKey) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldFlag) {
+   public Enum getRequiredEnumValue(Enum enumValue, String fieldName, int fieldKey) {
       FieldChecks.checkFieldAndEnum(fieldName, enumValue);
-      return EnumReaders.readEnumField(this, enumValue, fieldFlag);
+      return EnumReaders.readEnumField(this, enumValue, fieldKey);
    }
 
    @Override
-   public int getRequiredIntValue(int fieldFlag, String fieldName) {
+   public int getRequiredIntValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public String getRequiredStringValue(int fieldFlag, String fieldName) {
+   public String getRequiredStringValue(int fieldKey, String fieldName) {
       Preconditions.checkParam(fieldName, 2);
-      return (String)this.getFieldValue(fieldFlag);
+      return (String)this.getFieldValue(fieldKey);
    }
 
    @Override
-   public long getRequiredLongValue(int fieldFlag, String fieldName) {
+   public long getRequiredLongValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public boolean hasFieldValue(int fieldFlag, String fieldName) {
+   public boolean hasFieldValue(int fieldKey, String fieldName) {
       throw ErrorFactory.createAndThrow();
    }
 
    @Override
-   public Object getFieldValue(int fieldFlag) {
-      // The font style is the only field known by flag
-      switch (fieldFlag) {
+   public Object getFieldValue(int fieldKey) {
+      // The font style is the only field known by key
+      switch (fieldKey) {
          case -1539906063:
             // The int is boxed to Integer here. Only getOptionalIntValue-style reads can take it
             // without a cast failure.
             return this.getFontStyle();
          default:
-            // Any other flag throws. This includes calls that arrive through the typed getters
+            // Any other key throws. This includes calls that arrive through the typed getters
             // above.
-            throw FieldReaders.unknownField(fieldFlag);
+            throw FieldReaders.unknownField(fieldKey);
       }
    }
 

@@ -13,7 +13,6 @@ import app.util.ParcelCreators;
 import app.util.Preconditions;
 import app.util.StringSource;
 import app.util.TreeFieldReader;
-import app.util.TreeUpdaterCompanion;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
 
@@ -36,10 +35,10 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     public final TrackOrOriginalSoundSchemaIntf track;
     public final FormattedString title;
 
-    public CreatorViewerSignalAudioDetailsImpl(FormattedString formattedString, TrackOrOriginalSoundSchemaIntf trackOrOriginalSoundSchemaIntf) {
+    public CreatorViewerSignalAudioDetailsImpl(FormattedString title, TrackOrOriginalSoundSchemaIntf track) {
         super(0);
-        this.track = trackOrOriginalSoundSchemaIntf;
-        this.title = formattedString;
+        this.track = track;
+        this.title = title;
     }
 
     @Override
@@ -63,120 +62,120 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     }
 
     @Override
-    public final boolean getBooleanField(int i, String str) {
+    public final boolean getBooleanField(int fieldKey, String fieldName) {
         // Always throws. This model does not serve primitive reads, so callers go through the
         // boxed getters such as getBooleanObject or getLongObject.
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double getDoubleField(String str, int i) {
+    public final double getDoubleField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int getIntField(int i, String str) {
+    public final int getIntField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long getLongField(int i, String str) {
+    public final long getLongField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Boolean getBooleanObject(String str, int i) {
+    public final Boolean getBooleanObject(String fieldName, int fieldKey) {
         // The cast throws ClassCastException if the field found by name and index holds a value of
         // another type; the same holds for the other casting getters.
-        return (Boolean) AudioDetailsFields.valueFor(this, str, i);
+        return (Boolean) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalList(String str, int i) {
-        return TreeFieldReader.readList(this, str, i);
+    public final ImmutableList getSignalList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalListAlt(String str, int i) {
-        return TreeFieldReader.readAltList(this, str, i);
+    public final ImmutableList getSignalListAlt(String fieldName, int fieldKey) {
+        return TreeFieldReader.readAltList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumR, String str, int i) {
+    public final Enum getEnumField(Enum enumValue, String fieldName, int fieldKey) {
         // Both the name and the enum must be non-null, although only the enum and the index reach
         // readEnum.
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnum(this, enumR, i);
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getIntegerField(String str, int i) {
-        return TreeFieldReader.readInteger(this, str, i);
+    public final Integer getIntegerField(String fieldName, int fieldKey) {
+        return TreeFieldReader.readInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getStringField(int i, String str) {
-        return (String) AudioDetailsFields.valueFor(this, str, i);
+    public final String getStringField(int fieldKey, String fieldName) {
+        return (String) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Long getLongObject(String str, int i) {
-        return (Long) AudioDetailsFields.valueFor(this, str, i);
+    public final Long getLongObject(String fieldName, int fieldKey) {
+        return (Long) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final StringSource getNestedObject(String str, int i) {
-        return (StringSource) AudioDetailsFields.valueFor(this, str, i);
+    public final StringSource getNestedObject(String fieldName, int fieldKey) {
+        return (StringSource) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return TreeFieldReader.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return TreeFieldReader.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getTypedList(String str, int i) {
-        return TreeFieldReader.readTypedList(this, str, i);
+    public final ImmutableList getTypedList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readTypedList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getFloatField(String str, int i) {
+    public final double getFloatField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int getIntValue(int i, String str) {
+    public final int getIntValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringValue(int i, String str) {
-        return (String) AudioDetailsFields.valueFor(this, str, i);
+    public final String getStringValue(int fieldKey, String fieldName) {
+        return (String) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final long getLongValue(int i, String str) {
+    public final long getLongValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -186,13 +185,12 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     }
 
     @Override
-    public final boolean isFieldSet(int i, String str) {
+    public final boolean isFieldSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
     public final TreeUpdaterJNI serializeTree(UserSerializer userSerializer) {
-        TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
         // Keep this type name identical to the one getTypeName returns, since both label the same
         // model.
         return TreeUpdaters.create("XDTCreatorViewerSignalAudioDetails", AudioDetailsFields.toTreeData(userSerializer, this));
@@ -219,8 +217,8 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
         // matching track and title is equal.
         if (this != obj) {
             if (obj instanceof CreatorViewerSignalAudioDetailsImpl) {
-                CreatorViewerSignalAudioDetailsImpl creatorViewerSignalAudioDetailsImpl = (CreatorViewerSignalAudioDetailsImpl) obj;
-                if (Preconditions.areEqual(this.track, creatorViewerSignalAudioDetailsImpl.track) && Preconditions.areEqual(this.title, creatorViewerSignalAudioDetailsImpl.title)) {
+                CreatorViewerSignalAudioDetailsImpl other = (CreatorViewerSignalAudioDetailsImpl) obj;
+                if (Preconditions.areEqual(this.track, other.track) && Preconditions.areEqual(this.title, other.title)) {
                     return true;
                 }
             }
@@ -235,16 +233,16 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNullArgument(parcel, 0);
         // This field order is the parcel layout; reorder it only together with the creator.
-        parcel.writeParcelable(this.track, i);
-        parcel.writeParcelable(this.title, i);
+        parcel.writeParcelable(this.track, flags);
+        parcel.writeParcelable(this.title, flags);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return AudioDetailsFields.valueAt(this, i);
+    public final Object getFieldValue(int fieldKey) {
+        return AudioDetailsFields.valueAt(this, fieldKey);
     }
 
     @Override

@@ -13,7 +13,6 @@ import app.util.SignalDetailsTree;
 import app.util.SignalDetailsTreeAdapter;
 import app.util.StringSource;
 import app.util.TreeFieldReader;
-import app.util.TreeUpdaterCompanion;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
 
@@ -37,11 +36,11 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     public final CreatorViewerSignalPlainDetails plainDetails;
     public final CreatorViewerSignalReelsTextDetails reelsTextDetails;
 
-    public CreatorViewerSignalDetailsImpl(CreatorViewerSignalAudioDetails creatorViewerSignalAudioDetails, CreatorViewerSignalPlainDetails creatorViewerSignalPlainDetails, CreatorViewerSignalReelsTextDetails creatorViewerSignalReelsTextDetails) {
+    public CreatorViewerSignalDetailsImpl(CreatorViewerSignalAudioDetails audioDetails, CreatorViewerSignalPlainDetails plainDetails, CreatorViewerSignalReelsTextDetails reelsTextDetails) {
         super(0);
-        this.audioDetails = creatorViewerSignalAudioDetails;
-        this.plainDetails = creatorViewerSignalPlainDetails;
-        this.reelsTextDetails = creatorViewerSignalReelsTextDetails;
+        this.audioDetails = audioDetails;
+        this.plainDetails = plainDetails;
+        this.reelsTextDetails = reelsTextDetails;
     }
 
     @Override
@@ -65,70 +64,70 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     }
 
     @Override
-    public final boolean getBooleanField(int i, String str) {
+    public final boolean getBooleanField(int fieldKey, String fieldName) {
         // Always throws. This model does not serve primitive reads, so callers use the boxed
         // getters instead.
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double getDoubleField(String str, int i) {
+    public final double getDoubleField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int getIntField(int i, String str) {
+    public final int getIntField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long getLongField(int i, String str) {
+    public final long getLongField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Boolean getBooleanObject(String str, int i) {
+    public final Boolean getBooleanObject(String fieldName, int fieldKey) {
         // The cast throws ClassCastException when the field found by name and index holds another
         // type; the same holds for the other casting getters.
-        return (Boolean) SignalDetailsFields.valueFor(this, str, i);
+        return (Boolean) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalList(String str, int i) {
-        return TreeFieldReader.readList(this, str, i);
+    public final ImmutableList getSignalList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalListAlt(String str, int i) {
-        return TreeFieldReader.readAltList(this, str, i);
+    public final ImmutableList getSignalListAlt(String fieldName, int fieldKey) {
+        return TreeFieldReader.readAltList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumR, String str, int i) {
+    public final Enum getEnumField(Enum enumValue, String fieldName, int fieldKey) {
         // Name and enum must both be non-null, though only the enum and the index are used for the
         // lookup.
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnum(this, enumR, i);
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getIntegerField(String str, int i) {
-        return TreeFieldReader.readInteger(this, str, i);
+    public final Integer getIntegerField(String fieldName, int fieldKey) {
+        return TreeFieldReader.readInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getStringField(int i, String str) {
-        return (String) SignalDetailsFields.valueFor(this, str, i);
+    public final String getStringField(int fieldKey, String fieldName) {
+        return (String) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Long getLongObject(String str, int i) {
-        return (Long) SignalDetailsFields.valueFor(this, str, i);
+    public final Long getLongObject(String fieldName, int fieldKey) {
+        return (Long) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final StringSource getNestedObject(String str, int i) {
-        return (StringSource) SignalDetailsFields.valueFor(this, str, i);
+    public final StringSource getNestedObject(String fieldName, int fieldKey) {
+        return (StringSource) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
@@ -142,64 +141,63 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return TreeFieldReader.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return TreeFieldReader.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getTypedList(String str, int i) {
-        return TreeFieldReader.readTypedList(this, str, i);
+    public final ImmutableList getTypedList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readTypedList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getFloatField(String str, int i) {
+    public final double getFloatField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int getIntValue(int i, String str) {
+    public final int getIntValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringValue(int i, String str) {
-        return (String) SignalDetailsFields.valueFor(this, str, i);
+    public final String getStringValue(int fieldKey, String fieldName) {
+        return (String) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final long getLongValue(int i, String str) {
+    public final long getLongValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final boolean isFieldSet(int i, String str) {
+    public final boolean isFieldSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
     public final TreeUpdaterJNI serializeTree(UserSerializer userSerializer) {
-        TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
         // This type name must match the one getTypeName returns.
         return TreeUpdaters.create("XDTCreatorViewerSignalDetails", SignalDetailsFields.toTreeData(userSerializer, this));
     }
@@ -226,8 +224,8 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
         // with another instance of this class.
         if (this != obj) {
             if (obj instanceof CreatorViewerSignalDetailsImpl) {
-                CreatorViewerSignalDetailsImpl creatorViewerSignalDetailsImpl = (CreatorViewerSignalDetailsImpl) obj;
-                if (Preconditions.areEqual(this.audioDetails, creatorViewerSignalDetailsImpl.audioDetails) && Preconditions.areEqual(this.plainDetails, creatorViewerSignalDetailsImpl.plainDetails) && Preconditions.areEqual(this.reelsTextDetails, creatorViewerSignalDetailsImpl.reelsTextDetails)) {
+                CreatorViewerSignalDetailsImpl other = (CreatorViewerSignalDetailsImpl) obj;
+                if (Preconditions.areEqual(this.audioDetails, other.audioDetails) && Preconditions.areEqual(this.plainDetails, other.plainDetails) && Preconditions.areEqual(this.reelsTextDetails, other.reelsTextDetails)) {
                     return true;
                 }
             }
@@ -242,18 +240,18 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A null parcel fails here before anything is written.
         Preconditions.checkNotNullArgument(parcel, 0);
         // Audio, plain, reels text: this is the order the creator reads back.
-        parcel.writeParcelable(this.audioDetails, i);
-        parcel.writeParcelable(this.plainDetails, i);
-        parcel.writeParcelable(this.reelsTextDetails, i);
+        parcel.writeParcelable(this.audioDetails, flags);
+        parcel.writeParcelable(this.plainDetails, flags);
+        parcel.writeParcelable(this.reelsTextDetails, flags);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return SignalDetailsFields.valueAt(this, i);
+    public final Object getFieldValue(int fieldKey) {
+        return SignalDetailsFields.valueAt(this, fieldKey);
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.util.SignalInfoTree;
 import app.util.SignalInfoTreeAdapter;
 import app.util.StringSource;
 import app.util.TreeFieldReader;
-import app.util.TreeUpdaterCompanion;
 import app.util.TreeUpdaters;
 
 import android.os.Parcel;
@@ -32,13 +31,13 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     public final CreatorViewerSignalType type;
     public final String value;
 
-    public CreatorViewerSignalInfoImpl(CreatorViewerSignalType creatorViewerSignalType, String str) {
+    public CreatorViewerSignalInfoImpl(CreatorViewerSignalType type, String value) {
         super(0);
         // This runs before the fields are assigned, so a null type or value fails before any
         // state is set.
-        NullChecks.checkArgumentsNotNull(creatorViewerSignalType, str);
-        this.type = creatorViewerSignalType;
-        this.value = str;
+        NullChecks.checkArgumentsNotNull(type, value);
+        this.type = type;
+        this.value = value;
     }
 
     @Override
@@ -57,118 +56,118 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final boolean getBooleanField(int i, String str) {
+    public final boolean getBooleanField(int fieldKey, String fieldName) {
         // Always throws. This model does not serve primitive reads; callers use the boxed getters.
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double getDoubleField(String str, int i) {
+    public final double getDoubleField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int getIntField(int i, String str) {
+    public final int getIntField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long getLongField(int i, String str) {
+    public final long getLongField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Boolean getBooleanObject(String str, int i) {
-        return (Boolean) SignalInfoFields.valueFor(this, str, i);
+    public final Boolean getBooleanObject(String fieldName, int fieldKey) {
+        return (Boolean) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalList(String str, int i) {
-        return TreeFieldReader.readList(this, str, i);
+    public final ImmutableList getSignalList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalListAlt(String str, int i) {
-        return TreeFieldReader.readAltList(this, str, i);
+    public final ImmutableList getSignalListAlt(String fieldName, int fieldKey) {
+        return TreeFieldReader.readAltList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumR, String str, int i) {
+    public final Enum getEnumField(Enum enumValue, String fieldName, int fieldKey) {
         // Name and enum must both be non-null, though only the enum and the index reach readEnum.
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnum(this, enumR, i);
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getIntegerField(String str, int i) {
-        return TreeFieldReader.readInteger(this, str, i);
+    public final Integer getIntegerField(String fieldName, int fieldKey) {
+        return TreeFieldReader.readInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getStringField(int i, String str) {
+    public final String getStringField(int fieldKey, String fieldName) {
         // The cast throws ClassCastException when the field found by name and index holds another
         // type.
-        return (String) SignalInfoFields.valueFor(this, str, i);
+        return (String) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Long getLongObject(String str, int i) {
-        return (Long) SignalInfoFields.valueFor(this, str, i);
+    public final Long getLongObject(String fieldName, int fieldKey) {
+        return (Long) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final StringSource getNestedObject(String str, int i) {
-        return (StringSource) SignalInfoFields.valueFor(this, str, i);
+    public final StringSource getNestedObject(String fieldName, int fieldKey) {
+        return (StringSource) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return TreeFieldReader.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return TreeFieldReader.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getTypedList(String str, int i) {
-        return TreeFieldReader.readTypedList(this, str, i);
+    public final ImmutableList getTypedList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readTypedList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getFloatField(String str, int i) {
+    public final double getFloatField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int getIntValue(int i, String str) {
+    public final int getIntValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringValue(int i, String str) {
-        return (String) SignalInfoFields.valueFor(this, str, i);
+    public final String getStringValue(int fieldKey, String fieldName) {
+        return (String) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final long getLongValue(int i, String str) {
+    public final long getLongValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -183,13 +182,12 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final boolean isFieldSet(int i, String str) {
+    public final boolean isFieldSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
     public final TreeUpdaterJNI serializeTreeWithoutContext() {
-        TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
         // Unlike the sibling models, this takes no UserSerializer; the tree is built from this
         // object alone. The type name must match the one getTypeName returns.
         return TreeUpdaters.create("XDTCreatorViewerSignalInfo", SignalInfoFields.toTreeData(this));
@@ -211,9 +209,9 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CreatorViewerSignalInfoImpl) {
-                CreatorViewerSignalInfoImpl creatorViewerSignalInfoImpl = (CreatorViewerSignalInfoImpl) obj;
+                CreatorViewerSignalInfoImpl other = (CreatorViewerSignalInfoImpl) obj;
                 // The type is compared by reference and the value with areEqual.
-                if (this.type == creatorViewerSignalInfoImpl.type && Preconditions.areEqual(this.value, creatorViewerSignalInfoImpl.value)) {
+                if (this.type == other.type && Preconditions.areEqual(this.value, other.value)) {
                     return true;
                 }
             }
@@ -228,16 +226,16 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNullArgument(parcel, 0);
         // The type is written as a parcelable and the value as a plain string, in this order; the
         // creator reads them back the same way.
-        parcel.writeParcelable(this.type, i);
+        parcel.writeParcelable(this.type, flags);
         parcel.writeString(this.value);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return SignalInfoFields.valueAt(this, i);
+    public final Object getFieldValue(int fieldKey) {
+        return SignalInfoFields.valueAt(this, fieldKey);
     }
 }

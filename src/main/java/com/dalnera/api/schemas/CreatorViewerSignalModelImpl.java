@@ -15,7 +15,6 @@ import app.util.SignalModelTree;
 import app.util.SignalModelTreeAdapter;
 import app.util.StringSource;
 import app.util.TreeFieldReader;
-import app.util.TreeUpdaterCompanion;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
 
@@ -43,15 +42,15 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
      */
     public final Integer rank;
 
-    public CreatorViewerSignalModelImpl(CreatorViewerSignalDetails creatorViewerSignalDetails, InspirationSignalType inspirationSignalType, Integer num, String str) {
+    public CreatorViewerSignalModelImpl(CreatorViewerSignalDetails details, InspirationSignalType signalType, Integer rank, String signalId) {
         super(0);
         // Details, signalType and signalId are checked here; rank is left out because it may be
         // null.
-        ArgumentChecks.checkNotNull(1, creatorViewerSignalDetails, inspirationSignalType, str);
-        this.details = creatorViewerSignalDetails;
-        this.rank = num;
-        this.signalType = inspirationSignalType;
-        this.signalId = str;
+        ArgumentChecks.checkNotNull(1, details, signalType, signalId);
+        this.details = details;
+        this.rank = rank;
+        this.signalType = signalType;
+        this.signalId = signalId;
     }
 
     @Override
@@ -70,24 +69,24 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final boolean getBooleanField(int i, String str) {
+    public final boolean getBooleanField(int fieldKey, String fieldName) {
         // Always throws. This model does not serve primitive reads; callers use the boxed getters
         // such as getLongObject.
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double getDoubleField(String str, int i) {
+    public final double getDoubleField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int getIntField(int i, String str) {
+    public final int getIntField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long getLongField(int i, String str) {
+    public final long getLongField(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -102,97 +101,97 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final Boolean getBooleanObject(String str, int i) {
+    public final Boolean getBooleanObject(String fieldName, int fieldKey) {
         // The cast throws ClassCastException when the field found by name and index holds another
         // type; the same holds for the other casting getters.
-        return (Boolean) SignalModelFields.valueFor(this, str, i);
+        return (Boolean) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalList(String str, int i) {
-        return TreeFieldReader.readList(this, str, i);
+    public final ImmutableList getSignalList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getSignalListAlt(String str, int i) {
-        return TreeFieldReader.readAltList(this, str, i);
+    public final ImmutableList getSignalListAlt(String fieldName, int fieldKey) {
+        return TreeFieldReader.readAltList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumR, String str, int i) {
+    public final Enum getEnumField(Enum enumValue, String fieldName, int fieldKey) {
         // Name and enum must both be non-null, though only the enum and the index reach readEnum.
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnum(this, enumR, i);
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getIntegerField(String str, int i) {
-        return TreeFieldReader.readInteger(this, str, i);
+    public final Integer getIntegerField(String fieldName, int fieldKey) {
+        return TreeFieldReader.readInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getStringField(int i, String str) {
-        return (String) SignalModelFields.valueFor(this, str, i);
+    public final String getStringField(int fieldKey, String fieldName) {
+        return (String) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Long getLongObject(String str, int i) {
-        return (Long) SignalModelFields.valueFor(this, str, i);
+    public final Long getLongObject(String fieldName, int fieldKey) {
+        return (Long) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final StringSource getNestedObject(String str, int i) {
-        return (StringSource) SignalModelFields.valueFor(this, str, i);
+    public final StringSource getNestedObject(String fieldName, int fieldKey) {
+        return (StringSource) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return TreeFieldReader.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return TreeFieldReader.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getTypedList(String str, int i) {
-        return TreeFieldReader.readTypedList(this, str, i);
+    public final ImmutableList getTypedList(String fieldName, int fieldKey) {
+        return TreeFieldReader.readTypedList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getFloatField(String str, int i) {
+    public final double getFloatField(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        NullChecks.checkBothNotNull(str, enumR);
-        return EnumFieldReader.readEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        NullChecks.checkBothNotNull(fieldName, enumValue);
+        return EnumFieldReader.readEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int getIntValue(int i, String str) {
+    public final int getIntValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringValue(int i, String str) {
-        return (String) SignalModelFields.valueFor(this, str, i);
+    public final String getStringValue(int fieldKey, String fieldName) {
+        return (String) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override
-    public final long getLongValue(int i, String str) {
+    public final long getLongValue(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -207,13 +206,12 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final boolean isFieldSet(int i, String str) {
+    public final boolean isFieldSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
     public final TreeUpdaterJNI serializeTree(UserSerializer userSerializer) {
-        TreeUpdaterCompanion companion = TreeUpdaterJNI.Companion;
         return TreeUpdaters.create("XDTCreatorViewerSignalModel", SignalModelFields.toTreeData(userSerializer, this));
     }
 
@@ -233,9 +231,9 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CreatorViewerSignalModelImpl) {
-                CreatorViewerSignalModelImpl creatorViewerSignalModelImpl = (CreatorViewerSignalModelImpl) obj;
+                CreatorViewerSignalModelImpl other = (CreatorViewerSignalModelImpl) obj;
                 // signalType is compared by reference; the other three fields use areEqual.
-                if (Preconditions.areEqual(this.details, creatorViewerSignalModelImpl.details) && Preconditions.areEqual(this.rank, creatorViewerSignalModelImpl.rank) && this.signalType == creatorViewerSignalModelImpl.signalType && Preconditions.areEqual(this.signalId, creatorViewerSignalModelImpl.signalId)) {
+                if (Preconditions.areEqual(this.details, other.details) && Preconditions.areEqual(this.rank, other.rank) && this.signalType == other.signalType && Preconditions.areEqual(this.signalId, other.signalId)) {
                     return true;
                 }
             }
@@ -250,20 +248,20 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNullArgument(parcel, 0);
-        parcel.writeParcelable(this.details, i);
+        parcel.writeParcelable(this.details, flags);
         // Rank is nullable, so it goes through ParcelHelper instead of being unboxed straight into
         // writeInt, which would throw NullPointerException for a null rank.
         parcel.writeInt(ParcelHelper.prepareNullableInt(parcel, this.rank));
-        parcel.writeParcelable(this.signalType, i);
+        parcel.writeParcelable(this.signalType, flags);
         // The signal ID is written last, so the creator must read it last.
         parcel.writeString(this.signalId);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return SignalModelFields.valueAt(this, i);
+    public final Object getFieldValue(int fieldKey) {
+        return SignalModelFields.valueAt(this, fieldKey);
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
      * Arguments arrive as id, username, full name, picture URL, picture id. All are Strings, so
      * swapping two at a call site still compiles and silently stores the wrong values.
      */
-    public OneTapLinkedProfileInfoImpl(String str, String str2, String str3, String str4, String str5) {
+    public OneTapLinkedProfileInfoImpl(String profileId, String username, String fullName, String profilePicUrl, String profilePicId) {
         super(0);
-        this.profileId = str;
-        this.username = str2;
-        this.fullName = str3;
-        this.profilePicUrl = str4;
-        this.profilePicId = str5;
+        this.profileId = profileId;
+        this.username = username;
+        this.fullName = fullName;
+        this.profilePicUrl = profilePicUrl;
+        this.profilePicId = profilePicId;
     }
 
     @Override
@@ -51,24 +51,24 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final boolean readBoolean(int i, String str) {
+    public final boolean readBoolean(int fieldKey, String fieldName) {
         // The primitive readers in this class always throw; only the boxed and string getters
         // return data.
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double readDouble(String str, int i) {
+    public final double readDouble(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int readInt(int i, String str) {
+    public final int readInt(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long readLong(int i, String str) {
+    public final long readLong(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -78,47 +78,47 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final Boolean getBoolean(String str, int i) {
+    public final Boolean getBoolean(String fieldName, int fieldKey) {
         // Boolean, Long and object lookups all go through the same string-field reader as
         // getString, then cast the result.
-        return (Boolean) (Object) FieldReader.readStringField(this, str, i);
+        return FieldReader.readField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
-        return ModelHelpers.getStringList(this, str, i);
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
+        return ModelHelpers.getStringList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getObjectList(String str, int i) {
-        return ModelHelpers.getObjectList(this, str, i);
+    public final ImmutableList getObjectList(String fieldName, int fieldKey) {
+        return ModelHelpers.getObjectList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnum(Enum enumR, String str, int i) {
-        ArgumentChecks.checkNotNull(str, enumR);
+    public final Enum getEnum(Enum enumValue, String fieldName, int fieldKey) {
+        ArgumentChecks.checkNotNull(fieldName, enumValue);
         // The string argument is null-checked together with the enum before the lookup.
-        return EnumFields.getEnum(this, enumR, i);
+        return EnumFields.getEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getInteger(String str, int i) {
-        return ModelHelpers.getInteger(this, str, i);
+    public final Integer getInteger(String fieldName, int fieldKey) {
+        return ModelHelpers.getInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getString(int i, String str) {
-        return FieldReader.readStringField(this, str, i);
+    public final String getString(int fieldKey, String fieldName) {
+        return FieldReader.readField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Long getLong(String str, int i) {
-        return (Long) (Object) FieldReader.readStringField(this, str, i);
+    public final Long getLong(String fieldName, int fieldKey) {
+        return FieldReader.readField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final StringSource getObject(String str, int i) {
-        return (StringSource) (Object) FieldReader.readStringField(this, str, i);
+    public final StringSource getObject(String fieldName, int fieldKey) {
+        return FieldReader.readField(this, fieldName, fieldKey);
     }
 
     @Override
@@ -127,53 +127,53 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return ModelHelpers.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return ModelHelpers.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStructList(String str, int i) {
+    public final ImmutableList getStructList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getOptionalObjectList(String str, int i) {
-        return ModelHelpers.getOptionalObjectList(this, str, i);
+    public final ImmutableList getOptionalObjectList(String fieldName, int fieldKey) {
+        return ModelHelpers.getOptionalObjectList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getDouble(String str, int i) {
+    public final double getDouble(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        ArgumentChecks.checkNotNull(str, enumR);
-        return EnumFields.getEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        ArgumentChecks.checkNotNull(fieldName, enumValue);
+        return EnumFields.getEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int readIntOrDefault(int i, String str) {
+    public final int readIntOrDefault(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringOrDefault(int i, String str) {
-        return FieldReader.readStringField(this, str, i);
+    public final String getStringOrDefault(int fieldKey, String fieldName) {
+        return FieldReader.readField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final long getLongOrDefault(int i, String str) {
+    public final long getLongOrDefault(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -188,7 +188,7 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final boolean isSet(int i, String str) {
+    public final boolean isSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -207,8 +207,8 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final Object getValueByKey(int i) {
-        return FieldReader.readField(this, i);
+    public final Object getValueByKey(int fieldKey) {
+        return FieldReader.readField(this, fieldKey);
     }
 
     @Override
@@ -233,10 +233,10 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
             return true;
         }
         if (obj instanceof OneTapLinkedProfileInfoImpl) {
-            OneTapLinkedProfileInfoImpl oneTapLinkedProfileInfoImpl = (OneTapLinkedProfileInfoImpl) obj;
+            OneTapLinkedProfileInfoImpl other = (OneTapLinkedProfileInfoImpl) obj;
             // Every field must match. Dropping one here while keeping it in hashCode would still
             // be legal, but the reverse would break hash-based collections.
-            if (Preconditions.areEqual(this.profileId, oneTapLinkedProfileInfoImpl.profileId) && Preconditions.areEqual(this.username, oneTapLinkedProfileInfoImpl.username) && Preconditions.areEqual(this.fullName, oneTapLinkedProfileInfoImpl.fullName) && Preconditions.areEqual(this.profilePicUrl, oneTapLinkedProfileInfoImpl.profilePicUrl) && Preconditions.areEqual(this.profilePicId, oneTapLinkedProfileInfoImpl.profilePicId)) {
+            if (Preconditions.areEqual(this.profileId, other.profileId) && Preconditions.areEqual(this.username, other.username) && Preconditions.areEqual(this.fullName, other.fullName) && Preconditions.areEqual(this.profilePicUrl, other.profilePicUrl) && Preconditions.areEqual(this.profilePicId, other.profilePicId)) {
                 return true;
             }
         }
@@ -244,7 +244,7 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNull(parcel, 0);
         // Write order is the wire format: id, username, full name, picture URL, picture id.
         // Reordering these without changing the reader corrupts every field.

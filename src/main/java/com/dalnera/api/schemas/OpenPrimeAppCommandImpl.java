@@ -29,132 +29,132 @@ public final class OpenPrimeAppCommandImpl implements Parcelable, OpenPrimeAppCo
     public OpenPrimeAppCommandImpl() {}
 
     @Override
-    public final boolean readBoolean(int i, String str) {
+    public final boolean readBoolean(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final double readDouble(String str, int i) {
+    public final double readDouble(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final int readInt(int i, String str) {
+    public final int readInt(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final long readLong(int i, String str) {
+    public final long readLong(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Object getValueByKey(int i) {
+    public final Object getValueByKey(int fieldKey) {
         // There are no keyed fields, so every key throws.
-        throw ModelHelpers.invalidFieldException(i);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final Boolean getBoolean(String str, int i) {
-        Preconditions.checkNotNull(str, 2);
+    public final Boolean getBoolean(String fieldName, int fieldKey) {
+        Preconditions.checkNotNull(fieldName, 2);
         // The name is null-checked first, so a null name fails there before the key is ever
         // examined. Any non-null name still throws for every key.
-        throw ModelHelpers.invalidFieldException(i);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final ImmutableList getStringList(String str, int i) {
-        return ModelHelpers.getStringList(this, str, i);
+    public final ImmutableList getStringList(String fieldName, int fieldKey) {
+        return ModelHelpers.getStringList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getObjectList(String str, int i) {
-        return ModelHelpers.getObjectList(this, str, i);
+    public final ImmutableList getObjectList(String fieldName, int fieldKey) {
+        return ModelHelpers.getObjectList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final Enum getEnum(Enum enumR, String str, int i) {
-        ArgumentChecks.checkNotNull(str, enumR);
-        return EnumFields.getEnum(this, enumR, i);
+    public final Enum getEnum(Enum enumValue, String fieldName, int fieldKey) {
+        ArgumentChecks.checkNotNull(fieldName, enumValue);
+        return EnumFields.getEnum(this, enumValue, fieldKey);
     }
 
     @Override
-    public final Integer getInteger(String str, int i) {
-        return ModelHelpers.getInteger(this, str, i);
+    public final Integer getInteger(String fieldName, int fieldKey) {
+        return ModelHelpers.getInteger(this, fieldName, fieldKey);
     }
 
     @Override
-    public final String getString(int i, String str) {
-        Preconditions.checkNotNull(str, 2);
-        throw ModelHelpers.invalidFieldException(i);
+    public final String getString(int fieldKey, String fieldName) {
+        Preconditions.checkNotNull(fieldName, 2);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final Long getLong(String str, int i) {
-        Preconditions.checkNotNull(str, 2);
-        throw ModelHelpers.invalidFieldException(i);
+    public final Long getLong(String fieldName, int fieldKey) {
+        Preconditions.checkNotNull(fieldName, 2);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final StringSource getObject(String str, int i) {
-        Preconditions.checkNotNull(str, 2);
-        throw ModelHelpers.invalidFieldException(i);
+    public final StringSource getObject(String fieldName, int fieldKey) {
+        Preconditions.checkNotNull(fieldName, 2);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final boolean hasField(int i, String str) {
-        return ModelHelpers.hasField(this, str, i);
+    public final boolean hasField(int fieldKey, String fieldName) {
+        return ModelHelpers.hasField(this, fieldName, fieldKey);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumR, String str, int i) {
+    public final ImmutableList getEnumList(Enum enumValue, String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getIntList(String str, int i) {
+    public final ImmutableList getIntList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getStructList(String str, int i) {
+    public final ImmutableList getStructList(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final ImmutableList getOptionalObjectList(String str, int i) {
-        return ModelHelpers.getOptionalObjectList(this, str, i);
+    public final ImmutableList getOptionalObjectList(String fieldName, int fieldKey) {
+        return ModelHelpers.getOptionalObjectList(this, fieldName, fieldKey);
     }
 
     @Override
-    public final double getDouble(String str, int i) {
+    public final double getDouble(String fieldName, int fieldKey) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final Enum getEnumOrDefault(Enum enumR, String str, int i) {
-        ArgumentChecks.checkNotNull(str, enumR);
-        return EnumFields.getEnumOrDefault(this, enumR, i);
+    public final Enum getEnumOrDefault(Enum enumValue, String fieldName, int fieldKey) {
+        ArgumentChecks.checkNotNull(fieldName, enumValue);
+        return EnumFields.getEnumOrDefault(this, enumValue, fieldKey);
     }
 
     @Override
-    public final int readIntOrDefault(int i, String str) {
+    public final int readIntOrDefault(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final String getStringOrDefault(int i, String str) {
-        Preconditions.checkNotNull(str, 2);
-        throw ModelHelpers.invalidFieldException(i);
+    public final String getStringOrDefault(int fieldKey, String fieldName) {
+        Preconditions.checkNotNull(fieldName, 2);
+        throw ModelHelpers.invalidFieldException(fieldKey);
     }
 
     @Override
-    public final long getLongOrDefault(int i, String str) {
+    public final long getLongOrDefault(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
     @Override
-    public final boolean isSet(int i, String str) {
+    public final boolean isSet(int fieldKey, String fieldName) {
         throw ErrorFactory.createAndThrow();
     }
 
@@ -180,7 +180,7 @@ public final class OpenPrimeAppCommandImpl implements Parcelable, OpenPrimeAppCo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNull(parcel, 0);
         // The entire payload is the constant 1. Nothing about the instance is encoded, but the
         // reader must still take one int so a surrounding parcel stays aligned.
