@@ -4,7 +4,7 @@ import com.dalnera.model.androidlink.AndroidLinkImpl;
 import com.google.gson.JsonElement;
 
 public final class AndroidLinkParser {
-    public static AndroidLinkImpl parseFromJson(JsonReader2 reader) {
+    public static AndroidLinkImpl parseFromJson(JsonSource reader) {
         JsonTree tree = reader.readJsonObject();
         if (tree == null) return null;
         JsonElement url = tree.object.get("url");

@@ -17,7 +17,7 @@ public final class AttributionHolder implements FeedEntry, DetailsProvider {
         this.item = item;
     }
 
-    public static AttributionHolder parse(JsonReader2 reader) {
+    public static AttributionHolder parse(JsonSource reader) {
         ParsedItem item = ItemParser.parseFromJson(reader);
         return item == null ? null : new AttributionHolder(item);
     }

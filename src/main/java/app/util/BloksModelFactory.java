@@ -1,7 +1,7 @@
 package app.util;
 
 public final class BloksModelFactory {
-    public static BloksModel2 create(Object source, LoggingContext context) {
-        return new BloksModel2(source, context);
+    public static BloksModelContext create(Object source, LoggingContext context) {
+        return new BloksModelContext(source, context);
     }
 }

@@ -160,7 +160,7 @@ public abstract class ComposeHelpers {
 
     @NeverInline
     public static ValueHolder unwrapValue(Object value) {
-        return ((StateHolder2) ((ValueHolder2) value).getValue()).getHolder();
+        return ((ModelStore) ((FixedValue) value).getValue()).getHolder();
     }
 
     public static GraphQLTreeModel unwrapTreeModel(Object wrapper) {
@@ -313,12 +313,12 @@ public abstract class ComposeHelpers {
     }
 
     public static ViewModel getViewModelOfType(ViewModelOwner viewModelStoreOwner) {
-        return new ViewModelProvider2(viewModelStoreOwner).get(ViewModelClass.class);
+        return new ViewModelProvider(viewModelStoreOwner).get(ViewModelClass.class);
     }
 
     public static void flushIfEnabled() {
-        if (Logger2.STATE.isEnabled()) {
-            Logger2.flush();
+        if (LogFlusher.STATE.isEnabled()) {
+            LogFlusher.flush();
         }
     }
 

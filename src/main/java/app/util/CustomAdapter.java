@@ -1,5 +1,5 @@
 package app.util;
 
-public final class CustomAdapter implements TypeAdapter2 {
+public final class CustomAdapter implements AdapterEntry {
     public static final CustomAdapter INSTANCE = new CustomAdapter();
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class EnumAdapterFactory implements TypeAdapter2 {
+public final class EnumAdapterFactory implements AdapterEntry {
     public final String serialName;
     public final Enum<?>[] values;
 

@@ -104,7 +104,7 @@ fun rgbToV(r: Int, g: Int, b: Int): Int =
 // --- String / File Operations ---
 
 fun indexOfExtension(path: String, from: Int): Int = 
-    StringUtils2.lastIndexOf(path, '.', from)
+    StringUtils.lastIndexOf(path, '.', from)
 
 // --- Unboxing Arrays ---
 
@@ -185,7 +185,7 @@ fun createHolder(value: Any?): ObjectHolder = ObjectHolder(value)
 fun createQuadHolder(a: EffectBlock, b: EffectBlock, c: EffectBlock, d: BlockContext): BlockGroup =
     BlockGroup(a, b, c, d)
 
-fun createWrapper(wrapped: StateHolder2): StateWrapper = 
+fun createWrapper(wrapped: ModelStore): StateWrapper = 
     StateWrapper(wrapped)
 
 fun buildConfiguredComponent(
@@ -312,7 +312,7 @@ fun findImageViewOptional(parent: View, id: Int): IgImageView? =
 /**
  * Throws ClassCastException when the holder holds another type.
  */
-fun getReboundViewPager(holder: ValueHolder2): ReboundViewPager =
+fun getReboundViewPager(holder: FixedValue): ReboundViewPager =
     holder.value as ReboundViewPager
 
 fun nextMediaSession(iter: Iterator<*>): MediaSession = 
@@ -342,7 +342,7 @@ fun nextQueueEntry(iter: Iterator<*>): QueueEntry =
 
 // --- Model/Entity Getters (casts) ---
 
-fun getHeldModel(holder: ValueHolder2): HeldModel =
+fun getHeldModel(holder: FixedValue): HeldModel =
     holder.value as HeldModel
 
 fun nextTrackEntry(iter: Iterator<*>): TrackEntry =
@@ -379,7 +379,7 @@ fun createSheetOptions(loggingContext: LoggingContext): SheetOptions =
 fun nextInteractive(iter: Iterator<*>): Interactive =
     iter.next() as Interactive
 
-fun getPromptStickerModel(holder: ValueHolder2): PromptStickerModel =
+fun getPromptStickerModel(holder: FixedValue): PromptStickerModel =
     holder.value as PromptStickerModel
 
 fun getStoreE(session: UserSession, component: SessionComponent): ComponentStore =
@@ -409,7 +409,7 @@ fun describeCodecException(value: Any?): String =
     if (value is MediaCodec.CodecException) CodecErrors.describe(value) else "null"
 
 @NeverInline
-fun getStringValue(holder: ValueHolder2): String =
+fun getStringValue(holder: FixedValue): String =
     holder.value as String
 
 /** Looks up a nested map by key */

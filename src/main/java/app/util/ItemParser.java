@@ -1,7 +1,7 @@
 package app.util;
 
 public final class ItemParser {
-    public static ParsedItem parseFromJson(JsonReader2 reader) {
+    public static ParsedItem parseFromJson(JsonSource reader) {
         JsonTree tree = reader.readJsonObject();
         return tree == null ? null : new ParsedItem(tree);
     }

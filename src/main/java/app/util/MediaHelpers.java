@@ -825,7 +825,7 @@ public abstract class MediaHelpers {
     }
 
     public static void dispatchToSingleton(Task task) {
-        Dispatcher2 dispatcher = Dispatcher2.getInstance();
+        MainThreadDispatcher dispatcher = MainThreadDispatcher.getInstance();
         NullCheck.checkNotNull(dispatcher);
         dispatcher.post(task, 0L);
     }
@@ -1002,10 +1002,10 @@ public abstract class MediaHelpers {
         };
     }
 
-    public static TypeAdapter2[] buildTypeAdapters() {
+    public static AdapterEntry[] buildTypeAdapters() {
         Type[] values = Type.values();
         // Entries are positional, and index 0 is intentionally null.
-        return new TypeAdapter2[] {
+        return new AdapterEntry[] {
             null,
             EnumAdapterFactory.create("com.facebook.odin.model.Type", values),
             new TypeAdapterPair(TypeAdapterFactory.INSTANCE, ValueAdapter.INSTANCE),

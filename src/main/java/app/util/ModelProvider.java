@@ -1,9 +1,9 @@
 package app.util;
 
 public final class ModelProvider {
-    private final StateHolder2 owner;
+    private final ModelStore owner;
 
-    public ModelProvider(StateHolder2 owner) {
+    public ModelProvider(ModelStore owner) {
         this.owner = owner;
     }
 

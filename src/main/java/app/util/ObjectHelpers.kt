@@ -162,7 +162,7 @@ object ObjectHelpers {
         return copyOf.iterator()
     }
 
-    fun newLauncherFromValue(activity: FragmentActivity, holder: ValueHolder2): SessionLauncher {
+    fun newLauncherFromValue(activity: FragmentActivity, holder: FixedValue): SessionLauncher {
         val loggingContext = holder.value as LoggingContext
         return SessionLauncher(activity, loggingContext)
     }
@@ -171,7 +171,7 @@ object ObjectHelpers {
         return SessionLauncher(f.getActivity(), f.getSession())
     }
 
-    fun buildConfigDefault(b: RequestBuilder): Request2 {
+    fun buildConfigDefault(b: RequestBuilder): ConfigRequest {
         b.setTypes(
             ConfigKeys.DEFAULT,
             ConfigPayload::class.java,
@@ -182,7 +182,7 @@ object ObjectHelpers {
         return b.build()
     }
 
-    fun buildWithTypes(b: RequestBuilder, c1: Class<*>, c2: Class<*>): Request2 {
+    fun buildWithTypes(b: RequestBuilder, c1: Class<*>, c2: Class<*>): ConfigRequest {
         b.setTypes(c1, c2)
         b.enabled = true
         return b.build()
@@ -196,7 +196,7 @@ object ObjectHelpers {
         return (sm.getSecond() as ItemWrapper).item
     }
 
-    fun getSsoViewModel(w: StateHolder2): FxSsoViewModel {
+    fun getSsoViewModel(w: ModelStore): FxSsoViewModel {
         return ModelProvider(w).get(FxSsoViewModel::class.java) as FxSsoViewModel
     }
 

@@ -1,9 +1,9 @@
 package app.util;
 
 public final class Presenter {
-    public final ValueHolder2 state;
+    public final FixedValue state;
 
     public Presenter(PresenterState state) {
-        this.state = new ValueHolder2(state);
+        this.state = new FixedValue(state);
     }
 }

@@ -1,9 +1,9 @@
 package app.util;
 
 public final class ProfileIntegrityDetailsController {
-    public final ValueHolder2 detailsState;
+    public final FixedValue detailsState;
 
     public ProfileIntegrityDetailsController(ProfileIntegrityDetailsState state) {
-        detailsState = new ValueHolder2(state);
+        detailsState = new FixedValue(state);
     }
 }

@@ -34,7 +34,7 @@ public final class RequestBuilder {
         params.put(key, value);
     }
 
-    public Request2 build() {
-        return new Request2(key, payloadType, resultType, cached, enabled, new LinkedHashMap<>(params), flag);
+    public ConfigRequest build() {
+        return new ConfigRequest(key, payloadType, resultType, cached, enabled, new LinkedHashMap<>(params), flag);
     }
 }

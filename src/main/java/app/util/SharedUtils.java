@@ -252,7 +252,7 @@ public abstract class SharedUtils {
     }
 
     public static Node nextInnerData(Iterator iterator) {
-        return ((DataHolder2) iterator.next()).innerData;
+        return ((InnerDataHolder) iterator.next()).innerData;
     }
 
     @NeverInline
@@ -312,7 +312,7 @@ public abstract class SharedUtils {
         return source.getInteger(i, key);
     }
 
-    public static Long fetchLong(JsonReader2 reader) {
+    public static Long fetchLong(JsonSource reader) {
         return reader.readLong();
     }
 
@@ -381,7 +381,7 @@ public abstract class SharedUtils {
     }
 
     public static String trimToString(CharSequence sequence) {
-        return StringUtils2.trim(sequence).toString();
+        return StringUtils.trim(sequence).toString();
     }
 
     public static String requireString(Object o) {
@@ -421,7 +421,7 @@ public abstract class SharedUtils {
      * Splits on the single delimiter and passes limit through unchanged.
      */
     public static List splitString(CharSequence sequence, String delimiter, int limit) {
-        return StringUtils2.split(sequence, new String[]{delimiter}, limit);
+        return StringUtils.split(sequence, new String[]{delimiter}, limit);
     }
 
     public static List getPointerBuffer(Object o) {
@@ -573,7 +573,7 @@ public abstract class SharedUtils {
     }
 
     public static boolean isTextBlank(TextFieldValue value) {
-        return StringUtils2.isBlank(value.annotatedText.text);
+        return StringUtils.isBlank(value.annotatedText.text);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.util;
 
 public final class StateWrapper {
-    public final StateHolder2 wrapped;
+    public final ModelStore wrapped;
 
-    public StateWrapper(StateHolder2 wrapped) {
+    public StateWrapper(ModelStore wrapped) {
         this.wrapped = wrapped;
     }
 }

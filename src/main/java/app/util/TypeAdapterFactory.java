@@ -1,5 +1,5 @@
 package app.util;
 
-public final class TypeAdapterFactory implements TypeAdapter2 {
+public final class TypeAdapterFactory implements AdapterEntry {
     public static final TypeAdapterFactory INSTANCE = new TypeAdapterFactory();
 }

@@ -1,10 +1,10 @@
 package app.util;
 
-public final class TypeAdapterPair implements TypeAdapter2 {
-    public final TypeAdapter2 key;
-    public final TypeAdapter2 value;
+public final class TypeAdapterPair implements AdapterEntry {
+    public final AdapterEntry key;
+    public final AdapterEntry value;
 
-    public TypeAdapterPair(TypeAdapter2 key, TypeAdapter2 value) {
+    public TypeAdapterPair(AdapterEntry key, AdapterEntry value) {
         this.key = key;
         this.value = value;
     }

@@ -1,5 +1,5 @@
 package app.util;
 
-public final class ValueAdapter implements TypeAdapter2 {
+public final class ValueAdapter implements AdapterEntry {
     public static final ValueAdapter INSTANCE = new ValueAdapter();
 }

@@ -149,7 +149,7 @@ public abstract class ViewHelpers {
         return i + drawable.getIntrinsicHeight() - drawable.offset;
     }
 
-    public static int lazyIntrinsicHeight(ValueHolder2 holder) {
+    public static int lazyIntrinsicHeight(FixedValue holder) {
         // The holder's value must be a Drawable, or the cast throws.
         return ((Drawable) holder.getValue()).getIntrinsicHeight();
     }
@@ -187,7 +187,7 @@ public abstract class ViewHelpers {
     }
 
     @NeverInline
-    public static View lazyView(ValueHolder2 holder) {
+    public static View lazyView(FixedValue holder) {
         // The holder's value must be a ViewController, or the cast throws.
         return ((ViewController) holder.getValue()).getView();
     }
@@ -260,12 +260,12 @@ public abstract class ViewHelpers {
     // endregion
 
     // region Parsers
-    public static JsonTree readJsonTree(JsonReader2 i) {
+    public static JsonTree readJsonTree(JsonSource i) {
         NullChecks.checkNotNullArg(i, 0);
         return i.readJsonObject();
     }
 
-    public static void parseItemInto(JsonReader2 i, AbstractCollection collection) {
+    public static void parseItemInto(JsonSource i, AbstractCollection collection) {
         ParsedItem item = ItemParser.parseFromJson(i);
         // Null parse results are dropped, so the collection only gains non-null items.
         if (item != null) {
@@ -273,21 +273,21 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static void parseAttributionInto(JsonReader2 i, AbstractCollection collection) {
+    public static void parseAttributionInto(JsonSource i, AbstractCollection collection) {
         AttributionHolder attribution = AttributionHolder.parse(i);
         if (attribution != null) {
             collection.add(attribution);
         }
     }
 
-    public static Float readFloatBoxed(JsonReader2 i) {
+    public static Float readFloatBoxed(JsonSource i) {
         // The double is narrowed to float: precision is lost, and values beyond float range become
         // infinity.
         double d = i.readDouble();
         return new Float(d);
     }
 
-    public static Float readFloat(JsonReader2 i) {
+    public static Float readFloat(JsonSource i) {
         // Same narrowing as readFloatBoxed, boxed by autoboxing.
         return (float) i.readDouble();
     }
@@ -597,11 +597,11 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static boolean isLazyViewReady(ValueHolder2 holder) {
+    public static boolean isLazyViewReady(FixedValue holder) {
         return ((ViewController) holder.getValue()).isReady();
     }
 
-    public static void cancelLazyAnimator(ValueHolder2 holder) {
+    public static void cancelLazyAnimator(FixedValue holder) {
         ((Animator) holder.getValue()).cancel();
     }
 

@@ -171,7 +171,7 @@ object ViewHelpers2 {
     fun newColorDrawable(color: Int): ColorDrawable =
         ColorDrawable(color)
 
-    fun getBundleValue(holder: ValueHolder2): BaseBundle? =
+    fun getBundleValue(holder: FixedValue): BaseBundle? =
         holder.value as BaseBundle?
 
     fun newLruCache(maxSize: Int): LruCache<Any, Any> =
@@ -234,7 +234,7 @@ object ViewHelpers2 {
         return iterator
     }
 
-    fun createBloksModel(config: LoggingContext): BloksModel2 {
+    fun createBloksModel(config: LoggingContext): BloksModelContext {
         return BloksModelFactory.create(null, config)
     }
 
@@ -242,12 +242,12 @@ object ViewHelpers2 {
         return IgBloksScreenConfig(config)
     }
 
-    fun setStringAndGet(builder: RequestBuilder, s: String, s1: String): Request2 {
+    fun setStringAndGet(builder: RequestBuilder, s: String, s1: String): ConfigRequest {
         builder.addParam(s, s1)
         return builder.build()
     }
 
-    fun setFlagAndGet(builder: RequestBuilder, z: Boolean): Request2 {
+    fun setFlagAndGet(builder: RequestBuilder, z: Boolean): ConfigRequest {
         builder.flag = z
         return builder.build()
     }
@@ -264,7 +264,7 @@ object ViewHelpers2 {
     fun getUserSessionFromBundle(bundle: Bundle): UserSession =
         SessionResolver.instance.fromBundle(bundle)
 
-    fun getBundleHolder(holder: ValueHolder2): BundleHolder? =
+    fun getBundleHolder(holder: FixedValue): BundleHolder? =
         holder.value as BundleHolder?
 
     fun getBloksState(gj: BloksHost): BloksStateHolder? =
@@ -482,7 +482,7 @@ object ViewHelpers2 {
         fe.getBoolean(36, false)
 
     fun sameContent(sequence: CharSequence, sequence1: CharSequence): Boolean =
-        StringUtils2.matches(sequence, sequence1, false)
+        StringUtils.matches(sequence, sequence1, false)
 
     fun getBooleanExtraFromIntent(s: String, intent: Intent): Boolean =
         intent.getBooleanExtra(s, false)

@@ -8,11 +8,11 @@ import java.util.WeakHashMap;
 public final class ViewModelHelper {
     private static final Map<Fragment, ViewModelState> VIEW_MODELS = new WeakHashMap<>();
 
-    public static synchronized ValueHolder2 getViewModel(Fragment fragment) {
-        return new ValueHolder2(VIEW_MODELS.computeIfAbsent(fragment, f -> new ViewModelState()));
+    public static synchronized FixedValue getViewModel(Fragment fragment) {
+        return new FixedValue(VIEW_MODELS.computeIfAbsent(fragment, f -> new ViewModelState()));
     }
 
-    public static ValueHolder2 getSession(Fragment fragment) {
-        return new ValueHolder2(fragment instanceof FragmentHost ? ((FragmentHost) fragment).getSession() : null);
+    public static FixedValue getSession(Fragment fragment) {
+        return new FixedValue(fragment instanceof FragmentHost ? ((FragmentHost) fragment).getSession() : null);
     }
 }

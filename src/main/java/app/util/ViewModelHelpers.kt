@@ -77,7 +77,7 @@ fun Node.pickSecond(index: Int): TreeWithGraphQL {
  * The reader moves forward before peeking, so the returned value is the one after the current
  * token.
  */
-fun JsonReader2.reader(): JsonValue? {
+fun JsonSource.reader(): JsonValue? {
     advance()
     return peekValue()
 }
@@ -183,7 +183,7 @@ fun typeFromString(name: String?, index: Int): ReelHeaderAttributionType {
 fun newReelTypeEntry(first: String?, second: String?, index: Int): ReelType =
     ReelType(first, index, second)
 
-fun newCounter2(index: Int): Counter2 = Counter2(index)
+fun newCounter2(index: Int): IndexHolder = IndexHolder(index)
 
 fun newCache2(session: UserSession): SessionDataCache? {
     return SessionDataCaches.getInstance(session)
@@ -392,7 +392,7 @@ fun LongCollector.withUser(holder: AttributionHolder, name: String?) {
      */
     fun LongCollector.putType(value: String?) = writeField("type", value)
 
-fun JsonReader2.parseLink(link: AbstractCollection<Any?>) {
+fun JsonSource.parseLink(link: AbstractCollection<Any?>) {
     val impl: AndroidLinkImpl? = AndroidLinkParser.parseFromJson(this)
     // A null parse result is skipped, so this path never adds null to the collection.
     if (impl != null) link.add(impl)
@@ -474,7 +474,7 @@ fun StringSource.getTypeName(name: Any?, index: Int): Boolean {
     return getTypeName() == name
 }
 
-fun JsonReader2.validateIdField(name: Any?): Boolean {
+fun JsonSource.validateIdField(name: Any?): Boolean {
     advance()
     // The reader advances whether or not the name matches, so a caller cannot re-read this token
     // after a false result.

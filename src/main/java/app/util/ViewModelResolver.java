@@ -14,7 +14,7 @@ public final class ViewModelResolver {
     }
 
     public ViewModel get(Class<? extends ViewModel> type) {
-        if (factory == null) return new ViewModelProvider2(owner).get(type);
+        if (factory == null) return new ViewModelProvider(owner).get(type);
         return owner.store.computeIfAbsent(type, k -> factory.create(type));
     }
 }

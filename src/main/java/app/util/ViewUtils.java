@@ -231,7 +231,7 @@ public abstract class ViewUtils {
      * Creates a new event named "ig_fgl_reliability" from the factory's own config.
      */
     public static AnalyticsEvent getFglReliabilityConfig(LoggingContext loggingContext) {
-        EventLoggerFactory factory = RequestFactory2.fromConfig(loggingContext);
+        EventLoggerFactory factory = EventLoggerFactories.fromConfig(loggingContext);
         return factory.newEvent(factory.config, "ig_fgl_reliability");
     }
 
@@ -255,7 +255,7 @@ public abstract class ViewUtils {
     }
 
     public static EventLoggerFactory buildConfig(ModuleHost moduleHost, LoggingContext loggingContext) {
-        RequestFactoryBuilder builder = new RequestFactoryBuilder(loggingContext);
+        EventLoggerFactoryBuilder builder = new EventLoggerFactoryBuilder(loggingContext);
         builder.moduleHost = moduleHost;
         return builder.build();
     }
@@ -274,7 +274,7 @@ public abstract class ViewUtils {
         return (ViewModelState) ViewModelHelper.getViewModel(fragment).getValue();
     }
 
-    public static LoggingContext getLoggingContext(ValueHolder2 holder, int index) {
+    public static LoggingContext getLoggingContext(FixedValue holder, int index) {
         LoggingContext value = (LoggingContext) holder.getValue();
         Preconditions.checkValid(value, index);
         return value;
@@ -284,7 +284,7 @@ public abstract class ViewUtils {
         return (UserSession) ViewModelHelper.getSession(fragment).getValue();
     }
 
-    public static SessionHelper getSessionHelper(ValueHolder2 holder) {
+    public static SessionHelper getSessionHelper(FixedValue holder) {
         return SessionHelperFactory.create((UserSession) holder.getValue());
     }
 
@@ -302,7 +302,7 @@ public abstract class ViewUtils {
         return registry.lookup(key, value.getClass());
     }
 
-    public static User getUserFromValue(SessionComponent component, ValueHolder2 holder) {
+    public static User getUserFromValue(SessionComponent component, FixedValue holder) {
         return component.getUser((UserSession) holder.getValue());
     }
 

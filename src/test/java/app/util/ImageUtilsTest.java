@@ -126,7 +126,7 @@ public class ImageUtilsTest {
 
     @Test
     public void typedGettersAndCollectionHelpers() {
-        assertEquals("s", getStringValue(new ValueHolder2("s")));
+        assertEquals("s", getStringValue(new FixedValue("s")));
         assertEquals(1, unboxAt(new Integer[] {1, null}, 0));
         assertThrows(NullPointerException.class, () -> unboxAt(new Integer[] {1, null}, 1));
         Map<Object, Object> map = Map.of("a", Map.of(1, 2));

@@ -194,11 +194,11 @@ public class MediaHelpersTest {
 
     @Test
     public void serializerAndSchemaDescriptors() throws Exception {
-        TypeAdapter2[] adapters = buildTypeAdapters();
+        AdapterEntry[] adapters = buildTypeAdapters();
         assertNull(adapters[0]);
         assertEquals("com.facebook.odin.model.Type", ((EnumAdapterFactory) adapters[1]).serialName);
         assertArrayEquals(Type.values(), ((EnumAdapterFactory) adapters[1]).values);
-        TypeAdapter2[] values = {ValueAdapter.INSTANCE, CustomAdapter.INSTANCE, TypeAdapterFactory.INSTANCE};
+        AdapterEntry[] values = {ValueAdapter.INSTANCE, CustomAdapter.INSTANCE, TypeAdapterFactory.INSTANCE};
         for (int i = 0; i < 3; i++) {
             assertSame(TypeAdapterFactory.INSTANCE, ((TypeAdapterPair) adapters[i + 2]).key);
             assertSame(values[i], ((TypeAdapterPair) adapters[i + 2]).value);

@@ -220,12 +220,12 @@ public class ObjectHelpersTest {
         assertEquals(1, f.attaches);
         O.launchFragmentWithFlag(f, act, session);
         assertEquals(2, f.attaches);
-        assertSame(act, O.newLauncherFromValue(act, new ValueHolder2(session)).activity);
+        assertSame(act, O.newLauncherFromValue(act, new FixedValue(session)).activity);
         FragmentHost host = new FragmentHost(session);
         host.onAttach(act);
         SessionLauncher launcher = O.newLauncherFromFragment(host);
         assertEquals(List.of(act, session), List.of(launcher.activity, launcher.context));
-        StateHolder2 owner = new StateHolder2();
+        ModelStore owner = new ModelStore();
         FxSsoViewModel vm = O.getSsoViewModel(owner);
         assertSame(vm, O.getSsoViewModel(owner));
         SessionComponent comp = new SessionComponent();
@@ -246,7 +246,7 @@ public class ObjectHelpersTest {
 
     @Test
     public void configRequestBuildingAndFeatureGates() {
-        Request2 r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
+        ConfigRequest r = O.buildConfigDefault(new RequestBuilder(new LoggingContext(), 0));
         assertEquals(List.of(ConfigKeys.DEFAULT, ConfigResult.class, true), List.of(r.key, r.resultType, r.enabled));
         r = O.buildWithTypes(new RequestBuilder(new LoggingContext(), 0), String.class, Integer.class);
         assertEquals(List.of(String.class, true), List.of(r.payloadType, r.enabled));

@@ -332,10 +332,10 @@ public class SharedUtilsTest {
         assertEquals(Integer.valueOf(7), fetchInteger(new OpenDraftGalleryCommandImpl(7), "position", -1289243287));
         assertNull(fetchInteger(new OpenDraftGalleryCommandImpl(null), "p", -1289243287));
         assertThrows(IllegalArgumentException.class, () -> fetchInteger(new OpenPrimeAppCommandImpl(), "x", 1));
-        assertEquals(Long.valueOf(12), fetchLong(new JsonReader2(new StringReader("12"))));
-        assertNull(fetchLong(new JsonReader2(new StringReader("null"))));
+        assertEquals(Long.valueOf(12), fetchLong(new JsonSource(new StringReader("12"))));
+        assertNull(fetchLong(new JsonSource(new StringReader("null"))));
         Node node = new Node();
-        assertSame(node, nextInnerData(List.of(new DataHolder2(node)).iterator()));
+        assertSame(node, nextInnerData(List.of(new InnerDataHolder(node)).iterator()));
         assertThrows(ClassCastException.class, () -> nextInnerData(List.of("x").iterator()));
     }
 

@@ -116,8 +116,8 @@ public class ViewHelpers2Test {
         assertSame(t, V.getUserSessionFromBundle(b));
         b.putString("IgSessionManager.SESSION_TOKEN_KEY", "u");
         assertEquals("u", V.getUserSessionFromBundle(b).token);
-        assertSame(b, V.getBundleValue(new ValueHolder2(b)));
-        assertThrows(ClassCastException.class, () -> V.getBundleValue(new ValueHolder2("x")));
+        assertSame(b, V.getBundleValue(new FixedValue(b)));
+        assertThrows(ClassCastException.class, () -> V.getBundleValue(new FixedValue("x")));
     }
 
     @Test

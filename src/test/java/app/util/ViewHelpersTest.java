@@ -76,7 +76,7 @@ public class ViewHelpersTest {
         assertEquals(-1, intrinsicWidthOrZero(new ColorDrawable()));
         assertEquals(0, intrinsicWidthOrZero(null));
         SizedDrawable d = newSizedDrawable(ctx, ctx.getResources(), R.dimen.abc_dialog_padding_material);
-        assertEquals(24, lazyIntrinsicHeight(new ValueHolder2(d)));
+        assertEquals(24, lazyIntrinsicHeight(new FixedValue(d)));
         d.offset = 4;
         assertEquals(30, adjustedBottom(d, 10));
         setIntrinsicBounds(d);
@@ -141,14 +141,14 @@ public class ViewHelpersTest {
         stub.setId(3);
         root.addView(stub);
         ViewStubWrapper w = viewStubHolder(root, 3);
-        assertFalse(isLazyViewReady(new ValueHolder2(w)));
-        View v = lazyView(new ValueHolder2(w));
+        assertFalse(isLazyViewReady(new FixedValue(w)));
+        View v = lazyView(new FixedValue(w));
         assertTrue(v instanceof TextView && v.getParent() == root);
-        assertTrue(isLazyViewReady(new ValueHolder2(w)));
-        assertSame(v, lazyView(new ValueHolder2(w)));
+        assertTrue(isLazyViewReady(new FixedValue(w)));
+        assertSame(v, lazyView(new FixedValue(w)));
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
         a.start();
-        cancelLazyAnimator(new ValueHolder2(a));
+        cancelLazyAnimator(new FixedValue(a));
         assertFalse(a.isStarted());
         ElementModel b = new ElementModel();
         assertSame(b, nextElementModel(List.of(b).iterator()));
@@ -212,7 +212,7 @@ public class ViewHelpersTest {
 
     @Test
     public void jsonReading() {
-        JsonReader2 r = new JsonReader2(new StringReader("0.1 1e40 {\"a\":1} null {\"b\":2} {\"c\":3}"));
+        JsonSource r = new JsonSource(new StringReader("0.1 1e40 {\"a\":1} null {\"b\":2} {\"c\":3}"));
         assertEquals(0.1f, readFloat(r), 0f);
         assertEquals(Float.POSITIVE_INFINITY, readFloatBoxed(r), 0f);
         ArrayList<Object> c = new ArrayList<>();

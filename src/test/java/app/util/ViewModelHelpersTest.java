@@ -122,7 +122,7 @@ public class ViewModelHelpersTest {
 
     @Test
     public void jsonReadingAndWriting() {
-        JsonReader2 reader = new JsonReader2(new StringReader("5 6 null 7"));
+        JsonSource reader = new JsonSource(new StringReader("5 6 null 7"));
         assertTrue(validateIdField(reader, "id"));
         assertEquals(6, reader(reader).getAsInt());
         ArrayList<Object> links = new ArrayList<>();

@@ -229,13 +229,13 @@ public class ViewUtilsTest {
         FragmentHost host = new FragmentHost(session);
         assertSame(session, getUserSession(host));
         LoggingContext lc = new LoggingContext();
-        assertSame(lc, getLoggingContext(new ValueHolder2(lc), 3));
-        assertThrows(NullPointerException.class, () -> getLoggingContext(new ValueHolder2(null), 3));
+        assertSame(lc, getLoggingContext(new FixedValue(lc), 3));
+        assertThrows(NullPointerException.class, () -> getLoggingContext(new FixedValue(null), 3));
         SessionComponent component = new SessionComponent();
         User user = new User("1", "ann");
         component.childFor(session).user = user;
         assertSame(user, getUserFromFragment(host, component));
-        assertSame(user, getUserFromValue(component, new ValueHolder2(session)));
+        assertSame(user, getUserFromValue(component, new FixedValue(session)));
         saveUser(host, user);
         assertSame(user, UserStores.forSession(session).getById("1"));
     }

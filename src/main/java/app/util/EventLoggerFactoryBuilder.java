@@ -1,10 +1,10 @@
 package app.util;
 
-public final class RequestFactoryBuilder {
+public final class EventLoggerFactoryBuilder {
     private final LoggingContext loggingContext;
     public ModuleHost moduleHost;
 
-    public RequestFactoryBuilder(LoggingContext loggingContext) {
+    public EventLoggerFactoryBuilder(LoggingContext loggingContext) {
         this.loggingContext = loggingContext;
     }
 

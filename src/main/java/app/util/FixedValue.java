@@ -1,9 +1,9 @@
 package app.util;
 
-public final class ValueHolder2 {
+public final class FixedValue {
     private final Object value;
 
-    public ValueHolder2(Object value) {
+    public FixedValue(Object value) {
         this.value = value;
     }
 

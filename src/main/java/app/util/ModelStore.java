@@ -3,7 +3,7 @@ package app.util;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class StateHolder2 {
+public final class ModelStore {
     final Map<Class<?>, Object> models = new HashMap<>();
 
     public ValueHolder getHolder() {

@@ -1,9 +1,9 @@
 package app.util;
 
-public final class DataHolder2 {
+public final class InnerDataHolder {
     public final Node innerData;
 
-    public DataHolder2(Node innerData) {
+    public InnerDataHolder(Node innerData) {
         this.innerData = innerData;
     }
 }

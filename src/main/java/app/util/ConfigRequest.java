@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Map;
 
-public final class Request2 {
+public final class ConfigRequest {
     public final ConfigKeys key;
     public final Class<?> payloadType;
     public final Class<?> resultType;
@@ -11,7 +11,7 @@ public final class Request2 {
     public final Map<String, String> params;
     public final boolean flag;
 
-    public Request2(ConfigKeys key, Class<?> payloadType, Class<?> resultType, boolean cached, boolean enabled, Map<String, String> params, boolean flag) {
+    public ConfigRequest(ConfigKeys key, Class<?> payloadType, Class<?> resultType, boolean cached, boolean enabled, Map<String, String> params, boolean flag) {
         this.key = key;
         this.payloadType = payloadType;
         this.resultType = resultType;

@@ -3,12 +3,12 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class Dispatcher2 {
-    private static Dispatcher2 instance;
+public final class MainThreadDispatcher {
+    private static MainThreadDispatcher instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public static synchronized Dispatcher2 getInstance() {
-        if (instance == null) instance = new Dispatcher2();
+    public static synchronized MainThreadDispatcher getInstance() {
+        if (instance == null) instance = new MainThreadDispatcher();
         return instance;
     }
 

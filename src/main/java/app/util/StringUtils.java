@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils2 {
+public final class StringUtils {
     public static CharSequence trim(CharSequence sequence) {
         return StringsKt.trim(sequence);
     }

@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 
-public final class JsonReader2 {
+public final class JsonSource {
     private final JsonReader reader;
     private JsonElement current;
 
-    public JsonReader2(Reader in) {
+    public JsonSource(Reader in) {
         reader = new JsonReader(in);
     }
 

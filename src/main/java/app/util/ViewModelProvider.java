@@ -1,9 +1,9 @@
 package app.util;
 
-public final class ViewModelProvider2 {
+public final class ViewModelProvider {
     private final ViewModelOwner owner;
 
-    public ViewModelProvider2(ViewModelOwner owner) {
+    public ViewModelProvider(ViewModelOwner owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class Logger2 {
+public final class LogFlusher {
     public static final LoggerState STATE = new LoggerState();
     public static int flushes;
 

@@ -1,4 +1,0 @@
-package app.util;
-
-public interface TypeAdapter2 {
-}
