@@ -6,23 +6,23 @@ import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public final class FieldReaders {
-    public static ImmutableList readList(StringSource source, String name, int key) {
+    public static ImmutableList readList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static ImmutableList readOtherList(StringSource source, String name, int key) {
+    public static ImmutableList readOtherList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static ImmutableList readRawList(StringSource source, String name, int key) {
+    public static ImmutableList readRawList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static Integer readInteger(StringSource source, String name, int key) {
+    public static Integer readInteger(TreeFieldSource source, String name, int key) {
         return (Integer) value(source, name, key);
     }
 
-    public static boolean hasField(StringSource source, String name, int key) {
+    public static boolean hasField(TreeFieldSource source, String name, int key) {
         return value(source, name, key) != null;
     }
 
@@ -34,7 +34,7 @@ public final class FieldReaders {
         return Objects.hashCode(value);
     }
 
-    private static Object value(StringSource source, String name, int key) {
+    private static Object value(TreeFieldSource source, String name, int key) {
         Preconditions.checkParameter(name, 2);
         return source.getFieldValue(key);
     }

@@ -1,12 +1,9 @@
 // Stands in for com.facebook.pando.TreeUpdaterJNI: a set of field updates for a tree.
 package com.facebook.pando;
 
-import app.util.TreeUpdaterCompanion;
 import java.util.Map;
 
 public final class TreeUpdaterJNI {
-    public static final TreeUpdaterCompanion Companion = new TreeUpdaterCompanion();
-
     public final Map fields;
     public final TreeJNI tree;
 

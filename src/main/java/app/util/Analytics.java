@@ -42,7 +42,7 @@ public final class Analytics {
         fields.put(key, destination);
     }
 
-    public void logTo(PayloadStruct struct, String key) {
+    public void putPayload(PayloadStruct struct, String key) {
         fields.put(key, struct);
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 
 public final class AttributionHolder implements FeedEntry, DetailsProvider {
     public static final Factory FACTORY = new Factory();
-    public static final Factory serializer = FACTORY;
 
     public final ParsedItem item;
     public Owner owner;

@@ -1,7 +1,7 @@
 package app.util;
 
 public final class AttributionHolderSerializer {
-    public static void write(LongCollector writer, AttributionHolder holder) {
+    public static void write(JsonFieldWriter writer, AttributionHolder holder) {
         writer.writeField(writer.fieldName, holder.item.tree.object.toString());
     }
 }

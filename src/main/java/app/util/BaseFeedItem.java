@@ -1,6 +1,6 @@
 package app.util;
 
 public abstract class BaseFeedItem {
-    protected BaseFeedItem(int i) {
+    protected BaseFeedItem(int flags) {
     }
 }

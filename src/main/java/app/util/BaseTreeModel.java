@@ -1,6 +1,6 @@
 package app.util;
 
-public abstract class BaseTreeModel implements StringSource {
+public abstract class BaseTreeModel implements TreeFieldSource {
     protected BaseTreeModel(int flags) {
     }
 }

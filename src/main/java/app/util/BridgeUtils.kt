@@ -346,7 +346,7 @@ object Stage {
 
     @JvmStatic
     fun sliceAfter(iterable: Iterable<*>, iterator: ListIterator<*>): List<*> =
-        CollectionOps.slice(iterable, iterator.nextIndex() + 1)
+        CollectionOps.skip(iterable, iterator.nextIndex() + 1)
 
     @JvmStatic
     fun failure(message: String?): FailureResult {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class Bundles {
-    public static Bundle bundleOf(BoostState... pairs) {
+    public static Bundle bundleOf(ObjectPair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (BoostState pair : pairs) {
-            String key = (String) pair.isBoosted;
-            if (pair.priority instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) pair.priority);
+        for (ObjectPair pair : pairs) {
+            String key = (String) pair.first;
+            if (pair.second instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) pair.second);
             } else {
-                bundle.putSerializable(key, (Serializable) pair.priority);
+                bundle.putSerializable(key, (Serializable) pair.second);
             }
         }
         return bundle;

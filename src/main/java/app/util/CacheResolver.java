@@ -1,7 +1,7 @@
 package app.util;
 
 public final class CacheResolver {
-    public static LookupResult resolve(CacheLookup lookup, int i) {
-        return (LookupResult) lookup.field(i);
+    public static LookupResult resolve(CacheLookup lookup, int cid) {
+        return (LookupResult) lookup.field(cid);
     }
 }

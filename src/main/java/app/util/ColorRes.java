@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class ColorRes {
-    public static int resolveResId(Context context, int id) {
+    public static int resolveResId(Context context, int attr) {
         TypedValue value = new TypedValue();
-        return context.getTheme().resolveAttribute(id, value, true) ? value.resourceId : id;
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : attr;
     }
 
     public static int getPrimary(Context context) {

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import com.facebook.pando.PandoGraphQLRequest;
 import com.facebook.pando.TreeJNI;
 import com.facebook.pando.TreeWithGraphQL;
 import com.dalnera.common.session.UserSession;
@@ -133,18 +132,18 @@ public abstract class ComposeHelpers {
         return ClickableModifiers.clickable(m, null, null, (EffectBlock) arg, true);
     }
 
-    public static BooleanKey contentWithFlagsShift3(ContentBuilder v, Composer composer, Alignment alignment, int flags) {
+    public static BuiltContent contentWithFlagsShift3(ContentBuilder v, Composer composer, Alignment alignment, int flags) {
         // Both masks apply to flags >> 3, so the result equals (flags >> 3) & 0x7E and bit 0 of
         // the shifted value is dropped. Example: flags = 1008 gives 126.
         return ContentFactory.create(v, composer, alignment, 0x70 & (flags >> 3) | 14 & (flags >> 3));
     }
 
-    public static BooleanKey contentWithFlagsShiftBy(ContentBuilder v, Composer composer, Alignment alignment, int flags, int shift) {
+    public static BuiltContent contentWithFlagsShiftBy(ContentBuilder v, Composer composer, Alignment alignment, int flags, int shift) {
         // This is the same as (flags >> shift) & 0x7E, with the shift given by the caller.
         return ContentFactory.create(v, composer, alignment, 0xE & (flags >> shift) | 0x70 & (flags >> shift));
     }
 
-    public static BooleanKey defaultContent(Composer composer) {
+    public static BuiltContent defaultContent(Composer composer) {
         return ContentFactory.create(ContentDefaults.DEFAULT, composer, Alignments.HORIZONTAL_ALIGNMENT, 48);
     }
 
@@ -176,7 +175,6 @@ public abstract class ComposeHelpers {
 
     public static GraphQLQuery createQuery(InputValue value, GraphQlCallInput input, String key) {
         input.A03().A0F(value, key);
-        RequestCompanion companion = PandoGraphQLRequest.Companion;
         return GraphQLQueryFactory.create();
     }
 
@@ -356,7 +354,7 @@ public abstract class ComposeHelpers {
         analytics.setNavChain(NavChain.INSTANCE.current());
     }
 
-    public static void addNonNullItem(LongCollector resultList, Iterator iterable) {
+    public static void addNonNullItem(JsonFieldWriter resultList, Iterator iterable) {
         String item = (String) iterable.next();
         // The iterator always advances by exactly one, and a null element is simply skipped.
         if (item != null) {

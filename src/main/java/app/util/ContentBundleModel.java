@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Bundle of optional media, story, repost and extra children. bindContext binds and caches media,
  * story and repost. Extra is never bound or cached.
  */
-public final class ContentBundleModel extends StickerContainer implements ThreadBundle {
+public final class ContentBundleModel extends PandoTreeModel implements ThreadBundle {
   /**
    * Like story and repost, this is assigned only by bindContext. Null means unbound or absent, and
    * the getter then reads the child from the tree again.

@@ -5,7 +5,7 @@ public final class ContentFactory {
         return new Content(source, alignment, flags);
     }
 
-    public static BooleanKey create(ContentBuilder builder, Composer composer, Alignment alignment, int flags) {
-        return new BooleanKey(builder, alignment, flags);
+    public static BuiltContent create(ContentBuilder builder, Composer composer, Alignment alignment, int flags) {
+        return new BuiltContent(builder, alignment, flags);
     }
 }

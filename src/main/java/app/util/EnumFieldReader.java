@@ -11,11 +11,11 @@ public final class EnumFieldReader {
         return toEnum(node.getValue(key), unknownValue);
     }
 
-    public static Enum readEnum(StringSource source, Enum unknownValue, int key) {
+    public static Enum readEnum(TreeFieldSource source, Enum unknownValue, int key) {
         return resolve(source.getFieldValue(key), unknownValue, null);
     }
 
-    public static Enum readEnumOrDefault(StringSource source, Enum unknownValue, int key) {
+    public static Enum readEnumOrDefault(TreeFieldSource source, Enum unknownValue, int key) {
         return resolve(source.getFieldValue(key), unknownValue, unknownValue);
     }
 

@@ -1,15 +1,15 @@
 package app.util;
 
 public final class EventLoggerFactory {
-    public final LoggingContext config;
+    public final LoggingContext loggingContext;
     public final ModuleHost moduleHost;
 
-    public EventLoggerFactory(LoggingContext config, ModuleHost moduleHost) {
-        this.config = config;
+    public EventLoggerFactory(LoggingContext loggingContext, ModuleHost moduleHost) {
+        this.loggingContext = loggingContext;
         this.moduleHost = moduleHost;
     }
 
-    public AnalyticsEvent newEvent(LoggingContext config, String name) {
-        return new AnalyticsEvent(config, name);
+    public AnalyticsEvent newEvent(LoggingContext loggingContext, String name) {
+        return new AnalyticsEvent(loggingContext, name);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class ExtraModel extends StickerContainer implements ExtraBundle {
+public final class ExtraModel extends PandoTreeModel implements ExtraBundle {
     public ExtraModel() {
         super(0);
     }

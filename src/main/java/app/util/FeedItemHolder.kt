@@ -151,7 +151,7 @@ class FeedItemHolder {
                 val supportedTypes = EnumSet.complementOf(EnumSet.of(FeedItemType.UNKNOWN))
                 // When no reporter is returned, nothing is reported, but the unknown item is still
                 // used.
-                val reporter = ReporterProvider.createReporter("feed_item_invalid_type", 817895870)
+                val reporter = ReporterProvider.createDefaultReport("feed_item_invalid_type", 817895870)
                 reporter?.addField("message", "Unknown FeedItem Type. PLEASE FIX ASAP BECAUSE YOU ARE SENDING UNKNOWN FEED ITEM JSON TO CLIENT.")
                 reporter?.addField("supported_fields", supportedTypes.toString())
                 reporter?.report()

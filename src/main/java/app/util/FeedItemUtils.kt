@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
-import com.facebook.pando.PandoGraphQLRequest
 import com.dalnera.common.session.UserSession
 import com.dalnera.user.model.User
 import java.util.TreeMap
@@ -110,7 +109,7 @@ fun createModifierNodeSimple(scope: NodeScope, modifier: Modifier, block: Any?):
     ClickableModifiers.createSimpleNode(scope, modifier, block as EffectBlock)
 
 fun applyLocalKey(composerScope: ComposerScope, modifier: Modifier): Modifier =
-    composerScope.applyKey(Alignments.keyD, modifier)
+    composerScope.applyKey(Alignments.localKey, modifier)
 
 fun rememberEmptyModifier(composer: Composer): Modifier = EmptyModifiers.remember(composer, Modifier)
 
@@ -118,7 +117,7 @@ fun Modifier.withLayoutA(): Modifier = then(ModifierFactory.layoutA)
 
 fun Modifier.withLayoutB(): Modifier = then(ModifierFactory.layoutB)
 
-fun Modifier.withKeyedModifier(): Modifier = ModifierFactory.keyed(Alignments.keyNine, this)
+fun Modifier.withKeyedModifier(): Modifier = ModifierFactory.keyed(Alignments.modifierKey, this)
 
 fun Modifier.withDuration(duration: Long): Modifier =
     PaddingModifiers.duration(this, LayoutSpecs.defaultSpec, duration)
@@ -145,7 +144,7 @@ fun Modifier.withOnDrag(onDrag: Any?, enabled: Boolean): Modifier =
     DragModifiers.onDrag(this, onDrag as (Any?) -> Unit, enabled)
 
 fun createBooleanKey(value: Boolean): Content =
-    BooleanKeyFactory.create(Alignments.keyE, value)
+    BooleanKeyFactory.create(Alignments.booleanContentKey, value)
 
 fun getSlotNine(composer: Composer): LayoutSlot = SettingsProvider.fromLayout(composer).slotNine
 
@@ -170,7 +169,6 @@ fun nextItemAsFooter(iterator: Iterator<*>): FooterItem =
 
 fun RequestParams.addGraphQLHeader(key: String, docId: String): RequestResult {
     putString(key, docId)
-    val companion = PandoGraphQLRequest.Companion
     return RequestResultFactory.create()
 }
 
@@ -248,7 +246,7 @@ fun List<*>.getThirdItem(): Any? = get(2)
 
 fun List<*>.getFourthItem(): Any? = get(3)
 
-fun StringSource.getStringAt(template: String, index: Int): String =
+fun TreeFieldSource.getStringAt(template: String, index: Int): String =
     getString(index, template) as String
 
 fun AttributionHolder.getAuthorName(): String =

@@ -18,7 +18,7 @@ public final class GuidProvider {
         return guid;
     }
 
-    public static String get() {
+    public static String randomGuid() {
         return UUID.randomUUID().toString();
     }
 }

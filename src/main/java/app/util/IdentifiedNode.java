@@ -8,7 +8,7 @@ import java.util.Map;
  * Node that serves exactly one field, its id. The primitive getters and several list getters throw
  * instead of reading anything.
  */
-public final class IdentifiedNode extends StickerContainer implements IdentifiedNodeSource {
+public final class IdentifiedNode extends PandoTreeModel implements IdentifiedNodeSource {
   public IdentifiedNode() {
     super(0);
   }
@@ -182,7 +182,6 @@ public final class IdentifiedNode extends StickerContainer implements Identified
 
   @Override
   public TreeUpdaterJNI toTreeUpdater() {
-    TreeUpdaterCompanion updaterCompanion = TreeUpdaterJNI.Companion;
     Map treeMap = TreeHelpers.newMap();
     // The "id" entry is added only when readId() is non-null, so a node without an id produces an
     // updater over an empty map.

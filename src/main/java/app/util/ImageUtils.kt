@@ -176,7 +176,7 @@ fun findImageView(view: View, id: Int): ImageView? =
 // --- Holder / Coroutine Live Data ---
 
 fun <T> asLiveData(holder: CallbackHolder): CoroutineLiveData<T> =
-    LiveDataFactory.create(NodeKey.DEFAULT, holder)
+    LiveDataFactory.create(NodeContexts.DEFAULT, holder)
 
 fun createEmptyHolder(): ObjectHolder = ObjectHolder()
 
@@ -207,7 +207,7 @@ fun buildConfiguredComponent(
     // The options are applied before an extended config attaches, so attach sees a component that
     // is already configured.
     if (config is ExtendedComponentConfig) {
-        config.attach(component, SessionProvider.getMobileConfig(session))
+        config.attach(component, MobileConfigProvider.getMobileConfig(session))
     }
     return component
 }
@@ -393,7 +393,7 @@ fun getStoreF(o: Any?): OwnedStore =
  */
 fun addToInteger(i1: Int, i2: Int): Int? = i1 + i2
 
-fun closeAndToString(collector: LongCollector, value: Any?): String {
+fun closeAndToString(collector: JsonFieldWriter, value: Any?): String {
     // The collector is finished before it is closed. A null value only throws after both calls
     // have already run.
     collector.finish()
@@ -615,10 +615,10 @@ fun setFloatAt(fa: FloatArray, index: Int, b: Float, m: Float, value: Float) {
 }
 
 fun isFeatureEnabledA(context: LoggingContext): Boolean =
-    (SessionProvider.getMobileConfig(context) as com.facebook.mobileconfig.factory.MobileConfigUnsafeContext).Anw(36326824799652286L)
+    (MobileConfigProvider.getMobileConfig(context) as com.facebook.mobileconfig.factory.MobileConfigUnsafeContext).Anw(36326824799652286L)
 
 fun isFeatureEnabledB(context: LoggingContext): Boolean =
-    (SessionProvider.getMobileConfig(context) as com.facebook.mobileconfig.factory.MobileConfigUnsafeContext).Anw(36315099539443756L)
+    (MobileConfigProvider.getMobileConfig(context) as com.facebook.mobileconfig.factory.MobileConfigUnsafeContext).Anw(36315099539443756L)
 
 /**
  * True for Parcelable itself and for any class or interface that extends it.

@@ -18,8 +18,8 @@ public final class JsonSource {
     }
 
     public JsonTree readJsonObject() {
-        JsonElement e = JsonParser.parseReader(reader);
-        return e.isJsonNull() ? null : new JsonTree(e.getAsJsonObject());
+        JsonElement element = JsonParser.parseReader(reader);
+        return element.isJsonNull() ? null : new JsonTree(element.getAsJsonObject());
     }
 
     public double readDouble() {

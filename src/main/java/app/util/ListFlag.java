@@ -8,7 +8,7 @@ public final class ListFlag {
     public static final int DEFAULT_MODE = 0;
     public static final PorterDuff.Mode TINT_MODE = PorterDuff.Mode.SRC_IN;
 
-    public static Integer[] valuesOf(int size) {
+    public static Integer[] newArray(int size) {
         return new Integer[size];
     }
 }

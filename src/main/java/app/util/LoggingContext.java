@@ -6,7 +6,7 @@ import java.util.Map;
 public class LoggingContext {
     private final Map<Class<?>, Object> scoped = new HashMap<>();
 
-    public synchronized Object getScopedClass(Class<?> type, ScopedFactory factory) {
+    public synchronized Object getOrCreateScoped(Class<?> type, ScopedFactory factory) {
         Object instance = scoped.get(type);
         if (instance == null) {
             instance = factory.create();

@@ -3,7 +3,7 @@ package app.util;
 import android.util.TypedValue;
 
 public final class MathUtil {
-    public static int normalize(TypedValue value) {
+    public static int dataOf(TypedValue value) {
         return value.data;
     }
 

@@ -104,7 +104,7 @@ public abstract class MediaHelpers {
                 | reader.readUnsignedByte();
     }
 
-    public static int readIntField(ReadableField field, IntFieldReader sessionStore, Object sentinel) {
+    public static int readIntField(ReadableField field, LongFieldReader sessionStore, Object sentinel) {
         // The stored long is narrowed to its low 32 bits.
         int value = Long.valueOf(sessionStore.getLong(field)).intValue();
         NullCheck.checkParameter(sentinel, 0);
@@ -709,8 +709,8 @@ public abstract class MediaHelpers {
         });
     }
 
-    public static Map putOldPriority(PayloadHolder holder, BoostState state) {
-        int oldPriority = ((Number) state.priority).intValue();
+    public static Map putOldPriority(PayloadHolder holder, ObjectPair state) {
+        int oldPriority = ((Number) state.second).intValue();
         String value = String.valueOf(oldPriority);
         Map payload = holder.payload;
         payload.put("old_priority", value);
@@ -727,12 +727,12 @@ public abstract class MediaHelpers {
         return existing;
     }
 
-    public static BoostState putIsBoosted(Map payload, BoostState state) {
-        boolean boosted = ((Boolean) state.isBoosted).booleanValue();
+    public static ObjectPair putIsBoosted(Map payload, ObjectPair state) {
+        boolean boosted = ((Boolean) state.first).booleanValue();
         String value = String.valueOf(boosted);
         payload.put("is_boosted", value);
         // Returns a new state with FALSE and 0, not the state passed in.
-        return new BoostState(Boolean.FALSE, 0);
+        return new ObjectPair(Boolean.FALSE, 0);
     }
 
     public static void drawTextureQuad(int x, int y, int width, int height, int textureTarget) {

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class MediaModel extends StickerContainer implements MediaBundle {
+public final class MediaModel extends PandoTreeModel implements MediaBundle {
     public BindingContext context;
 
     public MediaModel() {

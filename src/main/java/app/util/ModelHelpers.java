@@ -6,23 +6,23 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class ModelHelpers {
-    public static ImmutableList getStringList(StringSource source, String name, int key) {
+    public static ImmutableList getStringList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static ImmutableList getObjectList(StringSource source, String name, int key) {
+    public static ImmutableList getObjectList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static ImmutableList getOptionalObjectList(StringSource source, String name, int key) {
+    public static ImmutableList getOptionalObjectList(TreeFieldSource source, String name, int key) {
         return (ImmutableList) value(source, name, key);
     }
 
-    public static Integer getInteger(StringSource source, String name, int key) {
+    public static Integer getInteger(TreeFieldSource source, String name, int key) {
         return (Integer) value(source, name, key);
     }
 
-    public static boolean hasField(StringSource source, String name, int key) {
+    public static boolean hasField(TreeFieldSource source, String name, int key) {
         return value(source, name, key) != null;
     }
 
@@ -53,7 +53,7 @@ public final class ModelHelpers {
         return map;
     }
 
-    private static Object value(StringSource source, String name, int key) {
+    private static Object value(TreeFieldSource source, String name, int key) {
         Preconditions.checkParameter(name, 2);
         return source.getValueByKey(key);
     }

@@ -289,7 +289,6 @@ object ObjectHelpers {
 
     fun getClassKey(o: Any): String {
         val javaClass = o.javaClass
-        val map: Map<*, *> = ClassWrapper.cache
         return ClassKeys.keyOf(javaClass)
     }
 
@@ -579,7 +578,7 @@ object ObjectHelpers {
     }
 
     fun isFeatureEnabledDefault(): Boolean {
-        return (SessionProvider.get() as MobileConfigUnsafeContext).isEnabled(2324160486385408589L)
+        return (MobileConfigProvider.get() as MobileConfigUnsafeContext).isEnabled(2324160486385408589L)
     }
 
     fun readBooleanFlag(parcel: Parcel): Boolean {

@@ -12,7 +12,7 @@ public final class ReporterProvider {
         return reporter.createReport(key, sampleRate);
     }
 
-    public static ErrorReport createReporter(String key, int sampleRate) {
+    public static ErrorReport createDefaultReport(String key, int sampleRate) {
         return instance.createReport(key, sampleRate);
     }
 }

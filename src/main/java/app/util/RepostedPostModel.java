@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Repost wrapper around one reposted post, resolved into an AttributionHolder. getRepostedPost and
  * getValue need bindContext to have run first. snapshot works in either state.
  */
-public final class RepostedPostModel extends StickerContainer implements RepostBundle {
+public final class RepostedPostModel extends PandoTreeModel implements RepostBundle {
   /**
    * Only bindContext assigns this field in this class. It stays null until then.
    */

@@ -12,34 +12,34 @@ public final class SchemaParcelableCreator implements Parcelable.Creator<Object>
     }
 
     @Override
-    public Object createFromParcel(Parcel p) {
-        ClassLoader l = getClass().getClassLoader();
+    public Object createFromParcel(Parcel parcel) {
+        ClassLoader loader = getClass().getClassLoader();
         switch (id) {
             case 0:
-                return new OneTapLinkedProfileInfoImpl(p.readString(), p.readString(), p.readString(), p.readString(), p.readString());
+                return new OneTapLinkedProfileInfoImpl(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
-                return new OpenDraftGalleryCommandImpl(p.readInt() == 0 ? null : p.readInt());
+                return new OpenDraftGalleryCommandImpl(parcel.readInt() == 0 ? null : parcel.readInt());
             case 3:
-                return new OpenInspirationHubCommandImpl(p.readParcelable(l));
+                return new OpenInspirationHubCommandImpl(parcel.readParcelable(loader));
             case 4:
-                return new OpenPrimeAppCommandImpl(p.readInt());
+                return new OpenPrimeAppCommandImpl(parcel.readInt());
             case 50:
-                return new CloseToEarningAchievementMediaImpl(p.readString(), p.readString(), p.readInt());
+                return new CloseToEarningAchievementMediaImpl(parcel.readString(), parcel.readString(), parcel.readInt());
             case 51:
-                return new CollabFollowButtonInfoImpl(readBoolean(p), readBoolean(p));
+                return new CollabFollowButtonInfoImpl(readBoolean(parcel), readBoolean(parcel));
             case 52:
-                return new CollectionButtonCustomizationImpl(p.readParcelable(l));
+                return new CollectionButtonCustomizationImpl(parcel.readParcelable(loader));
             case 53:
-                return new CollectionCustomization(p.readParcelable(l), p.readParcelable(l));
+                return new CollectionCustomization(parcel.readParcelable(loader), parcel.readParcelable(loader));
             case 56:
-                return new CollectionTitleCustomizationImpl(p.readInt());
+                return new CollectionTitleCustomizationImpl(parcel.readInt());
             case 97:
-                TrackOrOriginalSoundSchemaIntf track = p.readParcelable(l);
-                return new CreatorViewerSignalAudioDetailsImpl(p.readParcelable(l), track);
+                TrackOrOriginalSoundSchemaIntf track = parcel.readParcelable(loader);
+                return new CreatorViewerSignalAudioDetailsImpl(parcel.readParcelable(loader), track);
             case 98:
-                return new CreatorViewerSignalDetailsImpl(p.readParcelable(l), p.readParcelable(l), p.readParcelable(l));
+                return new CreatorViewerSignalDetailsImpl(parcel.readParcelable(loader), parcel.readParcelable(loader), parcel.readParcelable(loader));
             case 99:
-                return new CreatorViewerSignalInfoImpl(p.readParcelable(l), p.readString());
+                return new CreatorViewerSignalInfoImpl(parcel.readParcelable(loader), parcel.readString());
             default:
                 throw new IllegalArgumentException("Unknown creator " + id);
         }
@@ -77,7 +77,7 @@ public final class SchemaParcelableCreator implements Parcelable.Creator<Object>
         }
     }
 
-    private static Boolean readBoolean(Parcel p) {
-        return p.readInt() == 0 ? null : p.readInt() != 0;
+    private static Boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : parcel.readInt() != 0;
     }
 }

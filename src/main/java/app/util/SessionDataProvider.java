@@ -12,6 +12,6 @@ public final class SessionDataProvider {
     public final UploadStore uploadStore = new UploadStore();
 
     public static SessionDataProvider get(UserSession session) {
-        return (SessionDataProvider) session.getScopedClass(SessionDataProvider.class, SessionDataProvider::new);
+        return (SessionDataProvider) session.getOrCreateScoped(SessionDataProvider.class, SessionDataProvider::new);
     }
 }

@@ -2,6 +2,6 @@ package app.util;
 
 public final class SessionStoreFactory {
     public static SessionStore create(LoggingContext context) {
-        return (SessionStore) context.getScopedClass(SessionStore.class, SessionStore::new);
+        return (SessionStore) context.getOrCreateScoped(SessionStore.class, SessionStore::new);
     }
 }

@@ -89,7 +89,7 @@ fun Any.getUnsafeLongParam(): Long = (this as MobileConfigUnsafeContext).getLong
  */
 fun Any.getSecondsAsMillis(param: Long): Long = (this as MobileConfigUnsafeContext).getLong(param) * 1000L
 fun Fragment.getFragmentApplication(): Application = A19().application
-fun createBundle(key: Any?, value: Any?, first: BoostState, second: BoostState): Bundle = Bundles.bundleOf(first, second, BoostState(key, value))
+fun createBundle(key: Any?, value: Any?, first: ObjectPair, second: ObjectPair): Bundle = Bundles.bundleOf(first, second, ObjectPair(key, value))
 /**
  * MotionEvent x and y are relative to the view that received the event, while findChildViewUnder
  * expects RecyclerView coordinates, so the event must come from the RecyclerView itself.
@@ -127,9 +127,9 @@ fun SparkVisionCapability.getCapabilityList(): ImmutableList<*>? {
 }
 fun EnumValueStore.getEnumIterator(key: Enum<*>, name: String): ValueIterator = query(name, key).valueIterator()
 fun ShareSheetMetadata.getAttributionType(): WearablesAppAttributionType? = sourceHolder.attributionSource?.let { source -> source.attributionType }
-fun QuickReplyUtils.getCachedComponents(): LoggingContext = value as LoggingContext
+fun QuickReplyHolder.getCachedComponents(): LoggingContext = value as LoggingContext
 fun View.createTracker(): TouchTracker = TouchTracker(this).also { it.isClickable = false }
-fun QuickReplyUtils.getSessionDataField(): SessionDataStore = SessionDataProvider.get(value as UserSession).store
+fun QuickReplyHolder.getSessionDataField(): SessionDataStore = SessionDataProvider.get(value as UserSession).store
 fun handleCameraEntry(tracker: Analytics, source: CameraSource, entity: String): CameraEntry = tracker.apply {
     putString("entity", entity)
     CameraSource.attach(this, source)
@@ -144,8 +144,8 @@ fun View.createTracker(enabled: Boolean): TouchTracker = TouchTracker(this).also
     tracker.pressedScale = 0.92f
 }
 fun PoolEntryFactory.createCallerRequest(tag: String): PoolEntry = create(CallerContext.fromTag(tag), null)
-fun LoggingContext.getScopedComponent(): ScopedComponent = getScopedClass(ScopedComponent::class.java, ScopedComponentFactory(this, 46)) as ScopedComponent
-fun LoggingContext.getScopedDatabase(factoryArg: Any?, index: Int): SuggestionsDatabase = getScopedClass(SuggestionsDatabase::class.java, DatabaseFactory(index, factoryArg, this)) as SuggestionsDatabase
+fun LoggingContext.getScopedComponent(): ScopedComponent = getOrCreateScoped(ScopedComponent::class.java, ScopedComponentFactory(this, 46)) as ScopedComponent
+fun LoggingContext.getScopedDatabase(factoryArg: Any?, index: Int): SuggestionsDatabase = getOrCreateScoped(SuggestionsDatabase::class.java, DatabaseFactory(index, factoryArg, this)) as SuggestionsDatabase
 fun UserSession.getSessionFeatures(): FeatureFlags = SessionComponent.get(this).graph.featureFlags
 fun Any.createStringWriter(): StringWriter = StringWriter()
 /**
@@ -181,7 +181,7 @@ fun ByteArray.wrapAsShortBuffer(): ShortBuffer = ByteBuffer.wrap(this).order(Byt
  */
 fun Collection<*>?.toMutableListCopyOrEmpty(): ArrayList<Any?> = if (this != null) ArrayList<Any?>(this) else ArrayList()
 fun createNavChainMap(): HashMap<String, Any?> = HashMap<String, Any?>().apply { put("nav_chain", NavChain.snapshot()) }
-fun createPairMap(key: Any?, value: Any?): HashMap<*, *> = MapBuilders.hashMapOf(BoostState(key, value))
+fun createPairMap(key: Any?, value: Any?): HashMap<*, *> = MapBuilders.hashMapOf(ObjectPair(key, value))
 /**
  * The size goes out before any entry so the reader knows how many to read back. The caller must
  * write every entry from the returned iterator, or the count will not match the data.
@@ -191,12 +191,12 @@ fun Parcel.writeMapSizeAndIterate(map: AbstractMap<*, *>): Iterator<*> {
     return map.entries.iterator()
 }
 fun MapSource.getMutableMap(stamp: Long): MutableMap<String, String> = map.also { it["timestamp"] = stamp.toString() }
-fun createFourEntryMap(key: Any?, value: Any?, first: BoostState, second: BoostState, third: BoostState): Map<*, *> = MapBuilders.mapOf(first, second, third, BoostState(key, value))
+fun createFourEntryMap(key: Any?, value: Any?, first: ObjectPair, second: ObjectPair, third: ObjectPair): Map<*, *> = MapBuilders.mapOf(first, second, third, ObjectPair(key, value))
 /**
  * The lock is already held on return, so the caller must unlock it, including on failure paths.
  */
 fun Any.acquireReadLock(): ReentrantReadWriteLock.ReadLock = LockHolder.lock.readLock().apply { lock() }
-fun Long.createPair(second: Long): BoostState = BoostState(this, second)
+fun Long.createPair(second: Long): ObjectPair = ObjectPair(this, second)
 fun setClampedTexParams(textureType: Int) {
     // OpenGL ES 2.0 requires clamp-to-edge wrapping for non-power-of-two textures. This applies to
     // whichever texture is currently bound to textureType.
@@ -234,7 +234,7 @@ fun LoggerEvent.logCreationSession(session: CreationSession, cameraSessionId: St
 fun LoggerEvent.logEntrySurface(entry: CameraEntry) { putValue(entry.entryPoint, "entry_point"); putValue(entry.surface, "surface") }
 fun LoggerEvent.logNavEventPair(session: CreationSession, step: String) { putString("step", step); putStruct(session.sessionState, "creation_session_state") }
 fun LoggerEvent.logWithNavChain(key: String, value: String) { putString(key, value); putString("nav_chain", NavChain.snapshot()) }
-fun PayloadStruct.logEventPayload(analytics: Analytics) { analytics.logTo(this, "event_payload"); analytics.setScreenKey(ScreenKey.DEFAULT); analytics.log() }
+fun PayloadStruct.logEventPayload(analytics: Analytics) { analytics.putPayload(this, "event_payload"); analytics.setScreenKey(ScreenKey.DEFAULT); analytics.log() }
 fun PayloadStruct.logWaterfallFlag(waterfallId: String, isLinked: Boolean) { putString("waterfall_id", waterfallId); putBoolean("is_account_linked", isLinked) }
 fun ServiceModuleSpec.addDynamicServiceModule(config: ServiceModuleConfig, loader: IgArVoltronModuleLoader, module: ArModuleType, modules: AbstractCollection<Any?>) {
     val moduleLoader = loader.getModuleLoader(module)
@@ -288,8 +288,8 @@ fun Rect.isPointInRect(event: MotionEvent): Boolean = contains(event.x.toInt(), 
  * writer must use 1 for true.
  */
 fun Parcel.readBoolean(): Boolean = readInt() == 1
-fun LoggingContext.isFeatureEnabled(): Boolean = (SessionStoreFactory.create(this) as MobileConfigUnsafeContext).getBoolean(36330058910094844L)
-fun LoggingContext.isParamEnabled(param: Long): Boolean = (SessionStoreFactory.create(this) as MobileConfigUnsafeContext).getBoolean(param)
+fun LoggingContext.isFeatureEnabled(): Boolean = SessionStoreFactory.create(this).getBoolean(36330058910094844L)
+fun LoggingContext.isParamEnabled(param: Long): Boolean = SessionStoreFactory.create(this).getBoolean(param)
 fun Any.isConfigEnabled(param: Long): Boolean = (this as MobileConfigUnsafeContext).getBoolean(param)
 fun compileShaderSource(shader: Int, source: String): IntArray {
     GLES20.glShaderSource(shader, source)

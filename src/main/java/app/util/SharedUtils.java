@@ -63,7 +63,7 @@ public abstract class SharedUtils {
     }
 
     public static int resolveColor(Context context, int attr) {
-        return MathUtil.normalize(ContextHelper.resolveAttr(context, attr));
+        return MathUtil.dataOf(ContextHelper.resolveAttr(context, attr));
     }
 
     public static int getColorCompat(Context context, int resId) {
@@ -205,8 +205,7 @@ public abstract class SharedUtils {
     }
 
     public static Content createDefaultIcon(Composer composer) {
-        IconKey key = Alignments.defaultIconKey;
-        return IconFactory.createDefault(ContentDefaults.defaultIcon, composer, key);
+        return IconFactory.createDefault(ContentDefaults.defaultIcon, composer, Alignments.defaultIconKey);
     }
 
     public static Content createDefaultIconWith(Composer composer, int flags) {
@@ -308,7 +307,7 @@ public abstract class SharedUtils {
     /**
      * The arguments are swapped on the way through: the index goes first and the key second.
      */
-    public static Integer fetchInteger(StringSource source, String key, int i) {
+    public static Integer fetchInteger(TreeFieldSource source, String key, int i) {
         return source.getInteger(i, key);
     }
 
@@ -442,7 +441,7 @@ public abstract class SharedUtils {
     }
 
     public static HandleNode createStateSnapshot(int i) {
-        return StateFactory.create(i, StateFactory.getDefault());
+        return LimitedScopeFactory.create(i, LimitedScopeFactory.getDefault());
     }
 
     /**
@@ -450,11 +449,11 @@ public abstract class SharedUtils {
      */
     @NeverInline
     public static LaunchedJob launchInScope(Function2 function, HandleNode node) {
-        return ScopeLauncher.launch(NodeKey.root, function, node, LaunchOptions.DEFAULT);
+        return ScopeLauncher.launch(NodeContexts.ROOT, function, node, LaunchOptions.DEFAULT);
     }
 
     public static Deferred asyncInScope(Function2 function, HandleNode node) {
-        return ScopeLauncher.async(NodeKey.root, function, node, LaunchOptions.DEFAULT);
+        return ScopeLauncher.async(NodeContexts.ROOT, function, node, LaunchOptions.DEFAULT);
     }
 
     public static CallbackHolder createFlowFromBlock(Function2 function) {

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class StoryModel extends StickerContainer implements StoryBundle {
+public final class StoryModel extends PandoTreeModel implements StoryBundle {
     public BindingContext context;
 
     public StoryModel() {

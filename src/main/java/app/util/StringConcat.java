@@ -21,8 +21,8 @@ public final class StringConcat {
         return prefix + n + suffix;
     }
 
-    public static String concatTwoInts(int a, int b, String s1, String s2) {
-        return s1 + a + s2 + b;
+    public static String concatTwoInts(int a, int b, String before, String between) {
+        return before + a + between + b;
     }
 
     public static String concat(String a, int b) {

@@ -17,8 +17,8 @@ public final class StringFormatter {
         return concat(prefix, s);
     }
 
-    public static String prefixInt(String prefix, int i) {
-        return prefix + i;
+    public static String prefixInt(String prefix, int value) {
+        return prefix + value;
     }
 
     public static String format(String template, Object[] args) {

@@ -7,7 +7,7 @@ import com.dalnera.api.schemas.ThreadHeaderContextType;
  * Thread header with an optional bundle, a context type, a text and a subtext. Only the bundle is
  * cached, and only by bindContext. The other fields are read from the tree on every call.
  */
-public final class ThreadHeaderModel extends StickerContainer implements ThreadHeaderSource {
+public final class ThreadHeaderModel extends PandoTreeModel implements ThreadHeaderSource {
   /**
    * Only bindContext assigns this. While it is null, getBundle reads the child from the tree again
    * on each call.

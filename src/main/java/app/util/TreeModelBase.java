@@ -1,6 +1,6 @@
 package app.util;
 
-public abstract class TreeModelBase implements StringSource {
+public abstract class TreeModelBase implements TreeFieldSource {
     protected TreeModelBase(int flags) {
     }
 }

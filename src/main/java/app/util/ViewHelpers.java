@@ -496,8 +496,8 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static BoostState boostStateOf(Object a, float b) {
-        return new BoostState(a, Float.valueOf(b));
+    public static ObjectPair boostStateOf(Object a, float b) {
+        return new ObjectPair(a, Float.valueOf(b));
     }
     // endregion
 
@@ -561,8 +561,8 @@ public abstract class ViewHelpers {
 
     public static void hide(View v) {
         if (v != null) {
-            // 8 is View.GONE. A null view is ignored.
-            v.setVisibility(8);
+            // A null view is ignored.
+            v.setVisibility(View.GONE);
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class ViewHelpers {
         et.setSelection(et.getText().length());
     }
 
-    public static void putSurface(LongCollector params, StickerTraySurface surface) {
+    public static void putSurface(JsonFieldWriter params, StickerTraySurface surface) {
         // A null surface leaves params untouched rather than putting a null value.
         if (surface != null) {
             params.put("surface", surface.value);

@@ -326,7 +326,7 @@ object ViewHelpers2 {
         map[o] as List<*>?
 
     fun toSet(os: Array<Any?>): Set<*> =
-        ArrayContains.arrayToSet(os)
+        ArraySets.arrayToSet(os)
 
     fun compilePattern(s: String): Pattern {
         val pattern = Pattern.compile(s)
@@ -336,8 +336,8 @@ object ViewHelpers2 {
     fun newClassRef(c: Class<*>, s: String, s1: String): ClassRef =
         ClassRef(c, s, s1, 0)
 
-    fun newStringRef(s: String): StringRef =
-        StringRef(s)
+    fun newStringRef(s: String): RegexReplacer =
+        RegexReplacer(s)
 
     /**
      * Never returns normally.
@@ -491,5 +491,5 @@ object ViewHelpers2 {
         IntArray(2)
 
     fun newIntegerArrayOfThree(): Array<Int?> =
-        ListFlag.valuesOf(3)
+        ListFlag.newArray(3)
 }

@@ -181,7 +181,7 @@ fun ProfileIntegrityDetailsController.getViewModelState(): ProfileIntegrityDetai
     detailsState.value as ProfileIntegrityDetailsState
 
 fun UserSession.getUserSnapshot(
-    provider: SessionSnapshotProvider
+    provider: SessionHolderProvider
 ): SessionPreferences =
     provider.getSessionHolder(this).getPreferences()
 
@@ -373,7 +373,7 @@ fun AnalyticsEvent.setButtonLabel(value: String) {
 }
 
 fun EventParams.putGuid() {
-    putString("guid", GuidProvider.get())
+    putString("guid", GuidProvider.randomGuid())
 }
 
 fun Root.notifyStateChanged() {

@@ -202,7 +202,7 @@ fun User.getScore(): NebulaData {
     return NebulaData(data)
 }
 
-fun StickerContainer.getFloatById(): Float? {
+fun PandoTreeModel.getFloatById(): Float? {
     return getFloatByHash(111972721)
 }
 
@@ -243,7 +243,7 @@ fun UnavailableProduct.combineMaybeProduct(second: Any, index: Int): Any? {
     return ProductResolver.resolve(this, index)
 }
 
-fun StringSource.unwrapString(index: Int): String? {
+fun TreeFieldSource.unwrapString(index: Int): String? {
     return getTypeName()
 }
 
@@ -271,11 +271,11 @@ fun Venue.explodeUsername(): String? {
     return location.getName()
 }
 
-fun StickerContainer.withName(): String? {
+fun PandoTreeModel.withName(): String? {
     return getStringByHash(-1938614671)
 }
 
-fun StickerContainer.summary(): String? {
+fun PandoTreeModel.summary(): String? {
     return getStringByHash(-815905284)
 }
 
@@ -365,32 +365,29 @@ fun AnalyticsEvent.attachLocationData(payload: PayloadEvent, venue: String?) {
 }
 
 fun PayloadEvent.attachTimestampData(ts: TimestampPair) {
-    val enterTs = ts.enterTime
-    putLong("enter_ts", enterTs)
+    putLong("enter_ts", ts.enterTime)
 
-    val exitTs = ts.exitTime
-    putLong("exit_ts", exitTs)
+    putLong("exit_ts", ts.exitTime)
 }
 
-fun LongCollector.withUser(holder: AttributionHolder, name: String?) {
+fun JsonFieldWriter.withUser(holder: AttributionHolder, name: String?) {
     writeFieldName(name)
-    val rx = AttributionHolder.serializer
     AttributionHolderSerializer.write(this, holder)
 }
-    fun LongCollector.putSubtitle(value: String?) {
+    fun JsonFieldWriter.putSubtitle(value: String?) {
         if (value != null) writeField("subtitle", value)
     }
-    fun LongCollector.putDescription(value: String?) {
+    fun JsonFieldWriter.putDescription(value: String?) {
         if (value != null) writeField("description", value)
     }
-    fun LongCollector.putTrackingToken(value: String?) {
+    fun JsonFieldWriter.putTrackingToken(value: String?) {
         if (value != null) writeField("tracking_token", value)
     }
     /**
      * Unlike the subtitle, description and tracking token writers above, this one writes the type
      * even when it is null.
      */
-    fun LongCollector.putType(value: String?) = writeField("type", value)
+    fun JsonFieldWriter.putType(value: String?) = writeField("type", value)
 
 fun JsonSource.parseLink(link: AbstractCollection<Any?>) {
     val impl: AndroidLinkImpl? = AndroidLinkParser.parseFromJson(this)
@@ -400,13 +397,11 @@ fun JsonSource.parseLink(link: AbstractCollection<Any?>) {
 
 fun BindingContext.addItem(collection: AbstractCollection<Any?>, iterator: Iterator<*>) {
     val item = iterator.next() as RawItem
-    val rx = AttributionHolder.serializer
-    collection.add(rx.create(this, item))
+    collection.add(AttributionHolder.FACTORY.create(this, item))
 }
 fun UserSerializer.putUser(value: User?, map: MutableMap<Any?, Any?>) {
-    val user = value
     // A null user leaves the map without a "user" key instead of storing null.
-    if (user != null) map.put("user", user.serialize(this))
+    if (value != null) map.put("user", value.serialize(this))
 }
 fun ModuleHost.setUserImage(view: IgImageView, user: User) {
     view.setUrl(user.getAvatarUrl(), this)
@@ -434,7 +429,7 @@ fun Keyword.clearDetails(details: String?) {
     metadata = null
 }
 
-fun StickerContainer.putString(
+fun PandoTreeModel.putString(
     key: Any?,
     name: MutableMap<Any?, Any?>,
     type: Int,
@@ -461,16 +456,16 @@ fun ReentrantReadWriteLock.unlockWrite() {
  */
 fun Parcel.getFlag(): Boolean = readInt() != 0
 
-fun StringSource.isTypeInformModule(): Boolean {
+fun TreeFieldSource.isTypeInformModule(): Boolean {
     // Exact, case-sensitive comparison against the type name.
     return getTypeName() == "XDTInformModule"
 }
 
-fun StringSource.isTypeMediaDict(): Boolean {
+fun TreeFieldSource.isTypeMediaDict(): Boolean {
     return getTypeName() == "XDTMediaDict"
 }
 
-fun StringSource.getTypeName(name: Any?, index: Int): Boolean {
+fun TreeFieldSource.getTypeName(name: Any?, index: Int): Boolean {
     return getTypeName() == name
 }
 

@@ -232,7 +232,7 @@ public abstract class ViewUtils {
      */
     public static AnalyticsEvent getFglReliabilityConfig(LoggingContext loggingContext) {
         EventLoggerFactory factory = EventLoggerFactories.fromConfig(loggingContext);
-        return factory.newEvent(factory.config, "ig_fgl_reliability");
+        return factory.newEvent(factory.loggingContext, "ig_fgl_reliability");
     }
 
     public static MailboxFutureImpl newMailboxFuture(MailboxRequest request, MailboxCallback callback) {
@@ -416,7 +416,7 @@ public abstract class ViewUtils {
     }
 
     public static String removeMatches(CharSequence input, String pattern) {
-        StringRef matcher = new StringRef(pattern);
+        RegexReplacer matcher = new RegexReplacer(pattern);
         return matcher.replace(input, "");
     }
 
@@ -496,20 +496,17 @@ public abstract class ViewUtils {
         target.put(key, source.valueAt(index));
     }
 
-    /**
-     * 0 is View.VISIBLE.
-     */
     public static void showView(View view) {
         Preconditions.requireNonNull(view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
-     * 8 is View.GONE, which also drops the view from layout, unlike INVISIBLE (4).
+     * GONE also drops the view from layout, unlike INVISIBLE.
      */
     public static void hideView(View view) {
         Preconditions.requireNonNull(view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -742,7 +739,7 @@ public abstract class ViewUtils {
      * The parameter order is key1, value1, value2, key2. value1 is always put, even when null.
      * key2 is written only when value2 is non-null.
      */
-    public static void putOptionalPair(ValueParser parser, String key1, String value1, String value2, String key2) {
+    public static void putOptionalPair(KeyValueMap parser, String key1, String value1, String value2, String key2) {
         parser.put(key1, value1);
         if (value2 != null) {
             parser.put(key2, value2);
@@ -802,8 +799,8 @@ public abstract class ViewUtils {
     /**
      * The returned array always has length 4, with the new state last at index 3.
      */
-    public static BoostState[] createItemArray(Object value1, Object value2, BoostState state1, BoostState state2, BoostState state3) {
-        BoostState newState = new BoostState(value1, value2);
-        return new BoostState[]{state1, state2, state3, newState};
+    public static ObjectPair[] createItemArray(Object value1, Object value2, ObjectPair state1, ObjectPair state2, ObjectPair state3) {
+        ObjectPair newState = new ObjectPair(value1, value2);
+        return new ObjectPair[]{state1, state2, state3, newState};
     }
 }

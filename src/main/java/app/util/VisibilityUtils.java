@@ -1,12 +1,14 @@
 package app.util;
 
+import android.view.View;
+
 public final class VisibilityUtils {
-    public static int toVisibility(int i) {
-        return i != 0 ? 0 : 8;
+    public static int toVisibility(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static void validate(int visibility) {
-        if (visibility != 0 && visibility != 4 && visibility != 8) {
+        if (visibility != View.VISIBLE && visibility != View.INVISIBLE && visibility != View.GONE) {
             throw new IllegalArgumentException("Not a visibility: " + visibility);
         }
     }

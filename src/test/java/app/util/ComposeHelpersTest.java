@@ -85,7 +85,7 @@ public class ComposeHelpersTest {
         dispatchMapEntry("missing", map);
         assertEquals(1, runs[0]);
         assertThrows(ClassCastException.class, () -> dispatchMapEntry("k", map));
-        LongCollector collector = new LongCollector();
+        JsonFieldWriter collector = new JsonFieldWriter();
         Iterator<?> it = Arrays.asList(null, "a", 3).iterator();
         addNonNullItem(collector, it);
         addNonNullItem(collector, it);
@@ -171,10 +171,10 @@ public class ComposeHelpersTest {
     public void contentFactoriesDrivenByPackedFlags() {
         ContentBuilder builder = new ContentBuilder();
         Alignment alignment = new Alignment();
-        BooleanKey key = contentWithFlagsShift3(builder, c, alignment, 1008);
+        BuiltContent key = contentWithFlagsShift3(builder, c, alignment, 1008);
         assertEquals(List.of(builder, 126), List.of(key.source, key.flags));
         assertEquals(62, contentWithFlagsShiftBy(builder, c, alignment, 1008, 4).flags);
-        BooleanKey byDefault = defaultContent(c);
+        BuiltContent byDefault = defaultContent(c);
         assertEquals(List.of(ContentDefaults.DEFAULT, Alignments.HORIZONTAL_ALIGNMENT, 48), List.of(byDefault.source, byDefault.key, byDefault.flags));
         ProviderRegistry registry = new ProviderRegistry();
         Renderable content = new Renderable();

@@ -172,7 +172,7 @@ public class ImageUtilsTest {
 
         WorkerTask c = buildConfiguredComponent(ctx, new ExtendedComponentConfig(1, 2, 3, 4), WorkerTask.class, s);
         assertEquals(List.of(1, 2, 3, 4), Arrays.asList(c.options));
-        assertSame(SessionProvider.getMobileConfig(s), c.mobileConfig);
+        assertSame(MobileConfigProvider.getMobileConfig(s), c.mobileConfig);
         assertNull(buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, s).mobileConfig);
         assertThrows(NullPointerException.class,
                 () -> buildConfiguredComponent(ctx, new ComponentConfig(1, 2, 3, 4), WorkerTask.class, null));
@@ -238,10 +238,10 @@ public class ImageUtilsTest {
         assertEquals("ReportingComponent: DEFAULT: java.lang.RuntimeException: x", ErrorReporter.reported.get(1));
         assertEquals("null", describeCodecException(new RuntimeException()));
         StringWriter w = new StringWriter();
-        LongCollector gen = new LongCollector(w);
+        JsonFieldWriter gen = new JsonFieldWriter(w);
         gen.put("k", "v");
         assertEquals("{\"k\":\"v\"}", closeAndToString(gen, w));
-        assertThrows(NullPointerException.class, () -> closeAndToString(new LongCollector(new StringWriter()), null));
+        assertThrows(NullPointerException.class, () -> closeAndToString(new JsonFieldWriter(new StringWriter()), null));
     }
 
     @Test
@@ -284,7 +284,7 @@ public class ImageUtilsTest {
     public void featureGatesAndTypeTest() {
         LoggingContext s = new LoggingContext();
         assertFalse(isFeatureEnabledA(s));
-        ((MobileConfigUnsafeContext) SessionProvider.getMobileConfig(s)).put(36326824799652286L, true);
+        ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(s)).put(36326824799652286L, true);
         assertTrue(isFeatureEnabledA(s));
         assertFalse(isFeatureEnabledB(s));
         assertTrue(isParcelableClass(Bundle.class));

@@ -89,7 +89,7 @@ public class MediaHelpersTest {
         reader.values.put(c, Boolean.TRUE);
         assertEquals(3, readIntValue(a, reader));
         assertTrue(readBooleanValue(c, reader));
-        IntFieldReader store = new IntFieldReader();
+        LongFieldReader store = new LongFieldReader();
         store.values.put(1L, 0x100000005L);
         assertEquals(5, readIntField(new ReadableField(1), store, "s"));
         assertThrows(NullPointerException.class, () -> readIntField(new ReadableField(2), store, null));
@@ -175,11 +175,11 @@ public class MediaHelpersTest {
         assertEquals(Map.of("x", "12", "width", "a+b%26c", "start_time_ms", "null"), map);
         PayloadHolder holder = new PayloadHolder();
         holder.payload = new HashMap<>();
-        assertSame(holder.payload, putOldPriority(holder, new BoostState(true, 2.9)));
-        BoostState next = putIsBoosted(holder.payload, new BoostState(true, 5));
+        assertSame(holder.payload, putOldPriority(holder, new ObjectPair(true, 2.9)));
+        ObjectPair next = putIsBoosted(holder.payload, new ObjectPair(true, 5));
         putActionType(new OnboardingEntryActionType("X"), holder.payload);
         assertEquals(Map.of("old_priority", "2", "is_boosted", "true", "action_type", "X"), holder.payload);
-        assertEquals(Arrays.asList(false, 0), Arrays.asList(next.isBoosted, next.priority));
+        assertEquals(Arrays.asList(false, 0), Arrays.asList(next.first, next.second));
         AnalyticsEvent event = new AnalyticsEvent();
         putWaterfallId(event, "w1");
         assertEquals(new HashMap<>(Map.of("waterfall_id", "w1")) {{ put("fb_user_id", null); }}, event.values);

@@ -152,15 +152,15 @@ public class SharedHelpersTest {
         assertEquals(List.of("x", "y"), target);
 
         assertEquals(Map.of("a", 1), createPairMap("a", 1));
-        BoostState a = new BoostState("a", 1L);
-        assertEquals("{a=4, b=2}", createFourEntryMap("a", 4, a, new BoostState("b", 2), a).toString());
-        Bundle bundle = createBundle("c", 3, a, new BoostState("b", "x"));
+        ObjectPair a = new ObjectPair("a", 1L);
+        assertEquals("{a=4, b=2}", createFourEntryMap("a", 4, a, new ObjectPair("b", 2), a).toString());
+        Bundle bundle = createBundle("c", 3, a, new ObjectPair("b", "x"));
         assertEquals(List.of(1L, "x", 3), List.of(bundle.getLong("a"), bundle.getString("b"), bundle.getInt("c")));
         MapSource mapSource = new MapSource();
         assertSame(mapSource.map, getMutableMap(mapSource, 1700000000000L));
         assertEquals(Map.of("timestamp", "1700000000000"), mapSource.map);
-        BoostState pair = createPair(3L, 4L);
-        assertEquals(List.of(3L, 4L), List.of(pair.isBoosted, pair.priority));
+        ObjectPair pair = createPair(3L, 4L);
+        assertEquals(List.of(3L, 4L), List.of(pair.first, pair.second));
 
         MutableValue holder = new MutableValue();
         holder.setValue(Set.of("a"));
@@ -349,7 +349,7 @@ public class SharedHelpersTest {
         SessionFragment fragment = new SessionFragment();
         fragment.session = session;
         assertSame(SessionStoreFactory.create(session), getSessionHelper(fragment));
-        QuickReplyUtils reply = new QuickReplyUtils();
+        QuickReplyHolder reply = new QuickReplyHolder();
         reply.value = session;
         assertSame(session, getCachedComponents(reply));
         assertSame(SessionDataProvider.get(session).store, getSessionDataField(reply));

@@ -154,7 +154,7 @@ public class ViewHelpers3Test {
     public void sessionAccountLocaleAndStoreLookups() {
         s.token = "t";
         assertThrows(NullPointerException.class, () -> getUserSessionChecked(new FragmentHost(null), 7));
-        SessionSnapshotProvider sp = new SessionSnapshotProvider();
+        SessionHolderProvider sp = new SessionHolderProvider();
         SessionHolder.current().accountId = "42";
         eq(asList(s, getUserSnapshot(s, sp), "42", "u_t", "k=5", "u"), getUserSessionChecked(new FragmentHost(s), 7),
                 getUserSnapshot(s, sp), getCurrentAccountId(), formatWithSessionId(s, "u_%s"),

@@ -157,7 +157,7 @@ public class ViewHelpersTest {
 
     @Test
     public void analyticsEventBuilding() {
-        LongCollector c = new LongCollector();
+        JsonFieldWriter c = new JsonFieldWriter();
         putSurface(c, null);
         assertTrue(c.fields.isEmpty());
         putSurface(c, new StickerTraySurface("tray"));
@@ -178,8 +178,8 @@ public class ViewHelpersTest {
         addMappedValue("k", c, Map.of("k", "v"));
         addMappedValue("z", c, Map.of("k", "v"));
         assertEquals(List.of("v"), c);
-        BoostState s = boostStateOf("w", 1.5f);
-        assertEquals(List.of("w", 1.5f), List.of(s.isBoosted, s.priority));
+        ObjectPair s = boostStateOf("w", 1.5f);
+        assertEquals(List.of("w", 1.5f), List.of(s.first, s.second));
         int[] arr = new int[3];
         markAlignNormal(arr);
         assertArrayEquals(new int[] {1, 0, 0}, arr);

@@ -128,7 +128,7 @@ public class ViewModelHelpersTest {
         ArrayList<Object> links = new ArrayList<>();
         parseLink(reader, links);
         assertFalse(!links.isEmpty() || validateIdField(reader, null));
-        LongCollector out = new LongCollector();
+        JsonFieldWriter out = new JsonFieldWriter();
         putSubtitle(out, null);
         putType(out, null);
         withUser(out, holder("{}"), "user");

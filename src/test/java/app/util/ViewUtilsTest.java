@@ -279,7 +279,7 @@ public class ViewUtilsTest {
         MessageSender sender = new MessageSender();
         putGuid(ctx(), sender);
         assertEquals(GuidProvider.INSTANCE.getGuid(ctx()), sender.fields.get("guid"));
-        ValueParser parser = new ValueParser();
+        KeyValueMap parser = new KeyValueMap();
         putOptionalPair(parser, "a", null, "2", "b");
         putOptionalPair(parser, "c", "1", null, "d");
         assertEquals(Arrays.asList("a", "b", "c"), new ArrayList<>(parser.values.keySet()));
@@ -332,10 +332,10 @@ public class ViewUtilsTest {
         SparseArray<String> target = new SparseArray<>();
         copySparseEntry(source, target, 1);
         assertEquals("b", target.get(9));
-        BoostState s1 = new BoostState(1, 2);
-        BoostState[] items = createItemArray("k", "v", s1, null, s1);
+        ObjectPair s1 = new ObjectPair(1, 2);
+        ObjectPair[] items = createItemArray("k", "v", s1, null, s1);
         assertSame(s1, items[2]);
-        assertEquals(List.of(4, "k", "v"), List.of(items.length, items[3].isBoosted, items[3].priority));
+        assertEquals(List.of(4, "k", "v"), List.of(items.length, items[3].first, items[3].second));
         requireValidIndex("x");
         assertThrows(NullPointerException.class, () -> requireValidIndex(null));
     }

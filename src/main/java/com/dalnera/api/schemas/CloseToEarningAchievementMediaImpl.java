@@ -9,7 +9,7 @@ import util.HashUtils;
 import util.BaseTreeModel;
 import app.util.Preconditions;
 import util.ParcelableCreators;
-import util.StringSource;
+import util.TreeFieldSource;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -110,8 +110,8 @@ public final class CloseToEarningAchievementMediaImpl extends BaseTreeModel impl
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
-      return (StringSource)FieldAccessors.readField(this, fieldName, fieldKey);
+   public TreeFieldSource getOptionalTreeValue(String fieldName, int fieldKey) {
+      return (TreeFieldSource)FieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
@@ -181,13 +181,13 @@ public final class CloseToEarningAchievementMediaImpl extends BaseTreeModel impl
    }
 
    @Override
-   public StringSource asTree(int typeId) {
+   public TreeFieldSource asTree(int typeId) {
       // typeId is ignored, and the instance itself is returned for every type.
       return this;
    }
 
    @Override
-   public StringSource asRequiredTree(int typeId) {
+   public TreeFieldSource asRequiredTree(int typeId) {
       return this;
    }
 

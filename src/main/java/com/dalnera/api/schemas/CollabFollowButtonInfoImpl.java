@@ -10,7 +10,7 @@ import util.ImplFieldAccessors;
 import util.ParcelWriters;
 import app.util.Preconditions;
 import util.BaseTreeModel;
-import util.StringSource;
+import util.TreeFieldSource;
 import util.TreeBuilder;
 import util.TreeUpdaters;
 import util.ParcelableCreators;
@@ -103,7 +103,7 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
+   public TreeFieldSource getOptionalTreeValue(String fieldName, int fieldKey) {
       return ImplFieldAccessors.readRawField(this, fieldName, fieldKey);
    }
 
@@ -192,12 +192,12 @@ public final class CollabFollowButtonInfoImpl extends BaseTreeModel implements P
    }
 
    @Override
-   public StringSource asTree(int typeId) {
+   public TreeFieldSource asTree(int typeId) {
       return this;
    }
 
    @Override
-   public StringSource asRequiredTree(int typeId) {
+   public TreeFieldSource asRequiredTree(int typeId) {
       return this;
    }
 

@@ -6,7 +6,7 @@ import util.FieldChecks;
 import util.FieldReaders;
 import app.util.Preconditions;
 import util.BaseTreeModel;
-import util.StringSource;
+import util.TreeFieldSource;
 import util.ParcelableCreators;
 
 import android.os.Parcel;
@@ -96,9 +96,9 @@ public final class CollectionButtonCustomizationImpl extends BaseTreeModel imple
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
+   public TreeFieldSource getOptionalTreeValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      return (StringSource)this.getFieldValue(fieldKey);
+      return (TreeFieldSource)this.getFieldValue(fieldKey);
    }
 
    @Override
@@ -177,12 +177,12 @@ public final class CollectionButtonCustomizationImpl extends BaseTreeModel imple
    }
 
    @Override
-   public StringSource asTree(int typeId) {
+   public TreeFieldSource asTree(int typeId) {
       return this;
    }
 
    @Override
-   public StringSource asRequiredTree(int typeId) {
+   public TreeFieldSource asRequiredTree(int typeId) {
       return this;
    }
 

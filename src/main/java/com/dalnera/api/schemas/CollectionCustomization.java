@@ -8,7 +8,7 @@ import util.FieldReaders;
 import util.HashCodes;
 import app.util.Preconditions;
 import util.BaseTreeModel;
-import util.StringSource;
+import util.TreeFieldSource;
 import util.ParcelableCreators;
 
 import android.os.Parcel;
@@ -96,8 +96,8 @@ public final class CollectionCustomization extends BaseTreeModel implements Parc
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
-      return (StringSource)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
+   public TreeFieldSource getOptionalTreeValue(String fieldName, int fieldKey) {
+      return (TreeFieldSource)CollectionFieldAccessors.readField(this, fieldName, fieldKey);
    }
 
    @Override
@@ -169,12 +169,12 @@ public final class CollectionCustomization extends BaseTreeModel implements Parc
    }
 
    @Override
-   public StringSource asTree(int typeId) {
+   public TreeFieldSource asTree(int typeId) {
       return this;
    }
 
    @Override
-   public StringSource asRequiredTree(int typeId) {
+   public TreeFieldSource asRequiredTree(int typeId) {
       return this;
    }
 

@@ -6,7 +6,7 @@ import util.FieldChecks;
 import util.FieldReaders;
 import app.util.Preconditions;
 import util.BaseTreeModel;
-import util.StringSource;
+import util.TreeFieldSource;
 import util.ParcelableCreators;
 
 import android.os.Parcel;
@@ -56,7 +56,7 @@ public final class CollectionTitleCustomizationImpl extends BaseTreeModel implem
    public Boolean getOptionalBooleanValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
       // The one known key yields an autoboxed Integer. Reading it as Boolean, Long, String or
-      // StringSource therefore fails with ClassCastException.
+      // TreeFieldSource therefore fails with ClassCastException.
       return (Boolean)this.getFieldValue(fieldKey);
    }
 
@@ -94,9 +94,9 @@ public final class CollectionTitleCustomizationImpl extends BaseTreeModel implem
    }
 
    @Override
-   public StringSource getOptionalTreeValue(String fieldName, int fieldKey) {
+   public TreeFieldSource getOptionalTreeValue(String fieldName, int fieldKey) {
       Preconditions.checkParam(fieldName, 2);
-      return (StringSource)this.getFieldValue(fieldKey);
+      return (TreeFieldSource)this.getFieldValue(fieldKey);
    }
 
    @Override
@@ -177,12 +177,12 @@ public final class CollectionTitleCustomizationImpl extends BaseTreeModel implem
    }
 
    @Override
-   public StringSource asTree(int typeId) {
+   public TreeFieldSource asTree(int typeId) {
       return this;
    }
 
    @Override
-   public StringSource asRequiredTree(int typeId) {
+   public TreeFieldSource asRequiredTree(int typeId) {
       return this;
    }
 

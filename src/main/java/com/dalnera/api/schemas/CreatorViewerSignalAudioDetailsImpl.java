@@ -11,7 +11,7 @@ import app.util.NullChecks;
 import app.util.NullableHash;
 import app.util.ParcelCreators;
 import app.util.Preconditions;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeFieldReader;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
@@ -42,12 +42,12 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     }
 
     @Override
-    public final StringSource asIndexed(int i) {
+    public final TreeFieldSource asIndexed(int i) {
         return this;
     }
 
     @Override
-    public final StringSource asIndexedMutable(int i) {
+    public final TreeFieldSource asIndexedMutable(int i) {
         return this;
     }
 
@@ -124,8 +124,8 @@ public final class CreatorViewerSignalAudioDetailsImpl extends BaseTreeModel imp
     }
 
     @Override
-    public final StringSource getNestedObject(String fieldName, int fieldKey) {
-        return (StringSource) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
+    public final TreeFieldSource getNestedObject(String fieldName, int fieldKey) {
+        return (TreeFieldSource) AudioDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override

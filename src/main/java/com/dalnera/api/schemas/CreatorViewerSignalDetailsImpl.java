@@ -11,7 +11,7 @@ import app.util.Preconditions;
 import app.util.SignalDetailsFields;
 import app.util.SignalDetailsTree;
 import app.util.SignalDetailsTreeAdapter;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeFieldReader;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
@@ -44,12 +44,12 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     }
 
     @Override
-    public final StringSource asIndexed(int i) {
+    public final TreeFieldSource asIndexed(int i) {
         return this;
     }
 
     @Override
-    public final StringSource asIndexedMutable(int i) {
+    public final TreeFieldSource asIndexedMutable(int i) {
         return this;
     }
 
@@ -126,8 +126,8 @@ public final class CreatorViewerSignalDetailsImpl extends BaseTreeModel implemen
     }
 
     @Override
-    public final StringSource getNestedObject(String fieldName, int fieldKey) {
-        return (StringSource) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
+    public final TreeFieldSource getNestedObject(String fieldName, int fieldKey) {
+        return (TreeFieldSource) SignalDetailsFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.util.Preconditions;
 import app.util.SignalInfoFields;
 import app.util.SignalInfoTree;
 import app.util.SignalInfoTreeAdapter;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeFieldReader;
 import app.util.TreeUpdaters;
 
@@ -41,12 +41,12 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final StringSource asIndexed(int i) {
+    public final TreeFieldSource asIndexed(int i) {
         return this;
     }
 
     @Override
-    public final StringSource asIndexedMutable(int i) {
+    public final TreeFieldSource asIndexedMutable(int i) {
         return this;
     }
 
@@ -116,8 +116,8 @@ public final class CreatorViewerSignalInfoImpl extends BaseTreeModel implements 
     }
 
     @Override
-    public final StringSource getNestedObject(String fieldName, int fieldKey) {
-        return (StringSource) SignalInfoFields.valueFor(this, fieldName, fieldKey);
+    public final TreeFieldSource getNestedObject(String fieldName, int fieldKey) {
+        return (TreeFieldSource) SignalInfoFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override

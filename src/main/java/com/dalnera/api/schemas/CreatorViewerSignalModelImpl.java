@@ -13,7 +13,7 @@ import app.util.SignalModelCreator;
 import app.util.SignalModelFields;
 import app.util.SignalModelTree;
 import app.util.SignalModelTreeAdapter;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeFieldReader;
 import app.util.TreeUpdaters;
 import app.util.UserSerializer;
@@ -54,12 +54,12 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final StringSource asIndexed(int i) {
+    public final TreeFieldSource asIndexed(int i) {
         return this;
     }
 
     @Override
-    public final StringSource asIndexedMutable(int i) {
+    public final TreeFieldSource asIndexedMutable(int i) {
         return this;
     }
 
@@ -140,8 +140,8 @@ public final class CreatorViewerSignalModelImpl extends BaseTreeModel implements
     }
 
     @Override
-    public final StringSource getNestedObject(String fieldName, int fieldKey) {
-        return (StringSource) SignalModelFields.valueFor(this, fieldName, fieldKey);
+    public final TreeFieldSource getNestedObject(String fieldName, int fieldKey) {
+        return (TreeFieldSource) SignalModelFields.valueFor(this, fieldName, fieldKey);
     }
 
     @Override

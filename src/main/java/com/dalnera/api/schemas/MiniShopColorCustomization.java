@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import android.os.Parcelable;
-import util.StringSource;
+import util.TreeFieldSource;
 
-public interface MiniShopColorCustomization extends Parcelable, StringSource {
+public interface MiniShopColorCustomization extends Parcelable, TreeFieldSource {
 }

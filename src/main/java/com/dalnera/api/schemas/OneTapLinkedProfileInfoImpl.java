@@ -8,7 +8,7 @@ import app.util.Hashing;
 import app.util.ModelHelpers;
 import app.util.Preconditions;
 import app.util.SchemaParcelableCreator;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeModelBase;
 
 import android.os.Parcel;
@@ -117,7 +117,7 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final StringSource getObject(String fieldName, int fieldKey) {
+    public final TreeFieldSource getObject(String fieldName, int fieldKey) {
         return FieldReader.readField(this, fieldName, fieldKey);
     }
 
@@ -212,13 +212,13 @@ public final class OneTapLinkedProfileInfoImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final StringSource getAsStruct(int i) {
+    public final TreeFieldSource getAsStruct(int i) {
         // Returns this instance whatever index is passed.
         return this;
     }
 
     @Override
-    public final StringSource getAsSelf(int i) {
+    public final TreeFieldSource getAsSelf(int i) {
         return this;
     }
 

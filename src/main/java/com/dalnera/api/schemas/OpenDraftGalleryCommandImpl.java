@@ -7,7 +7,7 @@ import app.util.ModelHelpers;
 import app.util.ParcelHelper;
 import app.util.Preconditions;
 import app.util.SchemaParcelableCreator;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeModelBase;
 
 import android.os.Parcel;
@@ -107,9 +107,9 @@ public final class OpenDraftGalleryCommandImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final StringSource getObject(String fieldName, int fieldKey) {
+    public final TreeFieldSource getObject(String fieldName, int fieldKey) {
         Preconditions.checkNotNull(fieldName, 2);
-        return (StringSource) getValueByKey(fieldKey);
+        return (TreeFieldSource) getValueByKey(fieldKey);
     }
 
     @Override
@@ -183,12 +183,12 @@ public final class OpenDraftGalleryCommandImpl extends TreeModelBase implements 
     }
 
     @Override
-    public final StringSource getAsStruct(int i) {
+    public final TreeFieldSource getAsStruct(int i) {
         return this;
     }
 
     @Override
-    public final StringSource getAsSelf(int i) {
+    public final TreeFieldSource getAsSelf(int i) {
         return this;
     }
 

@@ -6,7 +6,7 @@ import app.util.ErrorFactory;
 import app.util.ModelHelpers;
 import app.util.Preconditions;
 import app.util.SchemaParcelableCreator;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 import app.util.TreeModelBase;
 
 import android.os.Parcel;
@@ -101,9 +101,9 @@ public final class OpenInspirationHubCommandImpl extends TreeModelBase implement
     }
 
     @Override
-    public final StringSource getObject(String fieldName, int fieldKey) {
+    public final TreeFieldSource getObject(String fieldName, int fieldKey) {
         Preconditions.checkNotNull(fieldName, 2);
-        return (StringSource) getValueByKey(fieldKey);
+        return (TreeFieldSource) getValueByKey(fieldKey);
     }
 
     @Override
@@ -174,12 +174,12 @@ public final class OpenInspirationHubCommandImpl extends TreeModelBase implement
     }
 
     @Override
-    public final StringSource getAsStruct(int i) {
+    public final TreeFieldSource getAsStruct(int i) {
         return this;
     }
 
     @Override
-    public final StringSource getAsSelf(int i) {
+    public final TreeFieldSource getAsSelf(int i) {
         return this;
     }
 

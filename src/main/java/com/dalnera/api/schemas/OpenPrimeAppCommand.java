@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 
-public interface OpenPrimeAppCommand extends StringSource {
+public interface OpenPrimeAppCommand extends TreeFieldSource {
 }

@@ -6,7 +6,7 @@ import app.util.ErrorFactory;
 import app.util.ModelHelpers;
 import app.util.Preconditions;
 import app.util.SchemaParcelableCreator;
-import app.util.StringSource;
+import app.util.TreeFieldSource;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -96,7 +96,7 @@ public final class OpenPrimeAppCommandImpl implements Parcelable, OpenPrimeAppCo
     }
 
     @Override
-    public final StringSource getObject(String fieldName, int fieldKey) {
+    public final TreeFieldSource getObject(String fieldName, int fieldKey) {
         Preconditions.checkNotNull(fieldName, 2);
         throw ModelHelpers.invalidFieldException(fieldKey);
     }
@@ -164,13 +164,13 @@ public final class OpenPrimeAppCommandImpl implements Parcelable, OpenPrimeAppCo
     }
 
     @Override
-    public final StringSource getAsStruct(int i) {
+    public final TreeFieldSource getAsStruct(int i) {
         // Returns this instance whatever index is passed.
         return this;
     }
 
     @Override
-    public final StringSource getAsSelf(int i) {
+    public final TreeFieldSource getAsSelf(int i) {
         return this;
     }
 

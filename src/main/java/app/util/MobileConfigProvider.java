@@ -5,7 +5,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class SessionProvider {
+public final class MobileConfigProvider {
     private static final MobileConfigUnsafeContext config = new MobileConfigUnsafeContext();
     private static final Map<LoggingContext, MobileConfigUnsafeContext> configs = new WeakHashMap<>();
 

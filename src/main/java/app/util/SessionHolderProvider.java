@@ -5,7 +5,7 @@ import com.dalnera.common.session.UserSession;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SessionSnapshotProvider {
+public final class SessionHolderProvider {
     private final Map<UserSession, SessionHolder> holders = new HashMap<>();
 
     public synchronized SessionHolder getSessionHolder(UserSession session) {

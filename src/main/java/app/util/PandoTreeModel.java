@@ -2,8 +2,8 @@ package app.util;
 
 import com.facebook.pando.TreeJNI;
 
-public abstract class StickerContainer extends TreeJNI {
-    protected StickerContainer(int i) {
+public abstract class PandoTreeModel extends TreeJNI {
+    protected PandoTreeModel(int flags) {
     }
 
     protected final Object readOptionalChild(Class<?> type, int key) {

@@ -1,5 +1,5 @@
 package app.util;
 
-public final class QuickReplyUtils {
+public final class QuickReplyHolder {
     public Object value;
 }

@@ -3,7 +3,7 @@ package app.util;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class IntFieldReader {
+public final class LongFieldReader {
     public final Map<Long, Long> values = new HashMap<>();
 
     public long getLong(ReadableField field) {

@@ -3,7 +3,7 @@ package app.util;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ValueParser {
+public final class KeyValueMap {
     public final Map<String, String> values = new LinkedHashMap<>();
 
     public void put(String key, String value) {

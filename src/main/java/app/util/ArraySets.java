@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ArrayContains {
+public final class ArraySets {
     public static Set<Object> arrayToSet(Object[] array) {
         return new LinkedHashSet<>(Arrays.asList(array));
     }

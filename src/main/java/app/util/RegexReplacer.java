@@ -2,10 +2,10 @@ package app.util;
 
 import java.util.regex.Pattern;
 
-public final class StringRef {
+public final class RegexReplacer {
     private final Pattern pattern;
 
-    public StringRef(String regex) {
+    public RegexReplacer(String regex) {
         pattern = Pattern.compile(regex);
     }
 

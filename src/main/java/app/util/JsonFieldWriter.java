@@ -9,16 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LongCollector {
+public final class JsonFieldWriter {
     public final Map<String, String> fields = new LinkedHashMap<>();
     public final List<String> items = new ArrayList<>();
     private final Writer out;
 
-    public LongCollector() {
+    public JsonFieldWriter() {
         this(null);
     }
 
-    public LongCollector(Writer out) {
+    public JsonFieldWriter(Writer out) {
         this.out = out;
     }
 
