@@ -40,20 +40,20 @@ object Stage {
 
     @JvmStatic
     fun safeServiceBoot(svc: Service, intent: Intent?, startId: Int): Int {
-        val n = VisibilityUtils.clampIndex(startId)
+        val clampedId = VisibilityUtils.clampIndex(startId)
         // Android passes a null intent when a sticky service is restarted, so dispatch is skipped,
         // but the clamped id is still returned.
         if (intent != null) {
             ServiceDispatcher.dispatcher.dispatch(svc, intent)
         }
-        return n
+        return clampedId
     }
 
     @JvmStatic
     fun hashOf(key: Any?): Int = Arrays.hashCode(arrayOf(key))
 
     @JvmStatic
-    fun len(x: Any?): Int = x.toString().length
+    fun len(value: Any?): Int = value.toString().length
 
     @JvmStatic
     fun hashOfPair(first: Any?, second: Any?): Int = Arrays.hashCode(arrayOf(first, second))

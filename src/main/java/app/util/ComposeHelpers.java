@@ -91,20 +91,20 @@ public abstract class ComposeHelpers {
         return new ParcelableSnapshotMutableState(NeverEqualPolicy.INSTANCE, b);
     }
 
-    public static Modifier applyStartPadding(Composer m, Modifier m2) {
-        return PaddingModifiers.padding(m2, LayoutDirection.DEFAULT, SettingsProvider.current(m).startPadding);
+    public static Modifier applyStartPadding(Composer composer, Modifier modifier) {
+        return PaddingModifiers.padding(modifier, LayoutDirection.DEFAULT, SettingsProvider.current(composer).startPadding);
     }
 
-    public static Modifier applyEndPadding(Composer m, Modifier m2) {
-        return PaddingModifiers.padding(m2, LayoutDirection.DEFAULT, SettingsProvider.current(m).endPadding);
+    public static Modifier applyEndPadding(Composer composer, Modifier modifier) {
+        return PaddingModifiers.padding(modifier, LayoutDirection.DEFAULT, SettingsProvider.current(composer).endPadding);
     }
 
-    public static Modifier applyTopPadding(Composer m, Modifier m2) {
-        return PaddingModifiers.padding(m2, LayoutDirection.DEFAULT, SettingsProvider.current(m).topPadding);
+    public static Modifier applyTopPadding(Composer composer, Modifier modifier) {
+        return PaddingModifiers.padding(modifier, LayoutDirection.DEFAULT, SettingsProvider.current(composer).topPadding);
     }
 
-    public static Modifier applyBottomPadding(Composer m, Modifier m2) {
-        return PaddingModifiers.padding(m2, LayoutDirection.DEFAULT, SettingsProvider.current(m).bottomPadding);
+    public static Modifier applyBottomPadding(Composer composer, Modifier modifier) {
+        return PaddingModifiers.padding(modifier, LayoutDirection.DEFAULT, SettingsProvider.current(composer).bottomPadding);
     }
 
     public static Modifier composeWithScope(Composer composer, Modifier modifier, Object k, Function2 fn) {
@@ -116,20 +116,20 @@ public abstract class ComposeHelpers {
         return modifier.then(new HorizontalAlignElement(Alignments.HORIZONTAL_ALIGNMENT));
     }
 
-    public static Modifier applyBackground(Modifier m, BrushHolder base, float value) {
-        return BackgroundModifiers.background(m, base, value, 28, 0L, 0L);
+    public static Modifier applyBackground(Modifier modifier, BrushHolder base, float value) {
+        return BackgroundModifiers.background(modifier, base, value, 28, 0L, 0L);
     }
 
-    public static Modifier applyNegativeScale(Modifier m, ColorValue c) {
-        return ModifierOps.scale(ModifierUtils.combine(m, c), -1.0f);
+    public static Modifier applyNegativeScale(Modifier modifier, ColorValue color) {
+        return ModifierOps.scale(ModifierUtils.combine(modifier, color), -1.0f);
     }
 
-    public static Modifier intrinsicHeightModifier(Modifier m, Integer value) {
-        return m.then(new IntrinsicHeightElement(value, InspectorLambdas.NO_OP));
+    public static Modifier intrinsicHeightModifier(Modifier modifier, Integer value) {
+        return modifier.then(new IntrinsicHeightElement(value, InspectorLambdas.NO_OP));
     }
 
-    public static Modifier applyGestureModifier(Modifier m, Object arg) {
-        return ClickableModifiers.clickable(m, null, null, (EffectBlock) arg, true);
+    public static Modifier applyGestureModifier(Modifier modifier, Object onClick) {
+        return ClickableModifiers.clickable(modifier, null, null, (EffectBlock) onClick, true);
     }
 
     public static BuiltContent contentWithFlagsShift3(ContentBuilder v, Composer composer, Alignment alignment, int flags) {
@@ -481,18 +481,18 @@ public abstract class ComposeHelpers {
         return BoolResult.get();
     }
 
-    public static boolean combineChangedFlagsA(Composer m, Object v1, Object v2, boolean z) {
-        // Bitwise | rather than || runs both composer checks even when z is already true, so
+    public static boolean combineChangedFlagsA(Composer composer, Object v1, Object v2, boolean changed) {
+        // Bitwise | rather than || runs both composer checks even when changed is already true, so
         // neither call is ever skipped.
-        return z | m.changedInstance(v1) | m.changed(v2);
+        return changed | composer.changedInstance(v1) | composer.changed(v2);
     }
 
-    public static boolean combineChangedFlagsB(Composer m, Object v1, Object v2, boolean z) {
-        return z | m.changed(v1) | m.changed(v2);
+    public static boolean combineChangedFlagsB(Composer composer, Object v1, Object v2, boolean changed) {
+        return changed | composer.changed(v1) | composer.changed(v2);
     }
 
-    public static boolean combineChangedFlagsC(Composer m, Object v1, Object v2, boolean z) {
-        return z | m.changed(v1) | m.changedInstance(v2);
+    public static boolean combineChangedFlagsC(Composer composer, Object v1, Object v2, boolean changed) {
+        return changed | composer.changed(v1) | composer.changedInstance(v2);
     }
 
     @NeverInline

@@ -56,7 +56,7 @@ fun Any?.unboxInt(): Int = (this as Number).toInt()
 /**
  * The multiplication wraps on overflow. For example, "a" hashes to 97, which gives 3007.
  */
-fun hashString(s: String): Int = s.hashCode().times(31)
+fun hashString(text: String): Int = text.hashCode().times(31)
 
 /**
  * An empty list gives -1.

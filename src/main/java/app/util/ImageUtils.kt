@@ -118,11 +118,11 @@ fun getLongFromStore(prefs: LongStore, key: String, d1: Int, d2: Long): Long =
 // --- System / Disk Info ---
 
 fun getAvailableBytes(path: String): Long {
-    val st = StatFs(path)
+    val stats = StatFs(path)
     // Block count times block size, both taken as Long. For example, 1,000,000 blocks of 4096
     // bytes is 4,096,000,000 bytes. StatFs throws IllegalArgumentException for a path it cannot
     // stat.
-    return st.getAvailableBlocksLong() * st.getBlockSizeLong()
+    return stats.getAvailableBlocksLong() * stats.getBlockSizeLong()
 }
 
 // --- Context / Android Resources ---
@@ -135,15 +135,15 @@ fun obtainStyledAttributesWithDescription(
     view: View,
     styleableRes: IntArray
 ): TypedArray {
-    val ta = context.obtainStyledAttributes(attrs, styleableRes)
+    val typedArray = context.obtainStyledAttributes(attrs, styleableRes)
     // Index 0 of the styleable is read as a resource id. A value of 0 means none, and the view's
     // description is then left unchanged.
-    val descRes = ta.getResourceId(0, 0)
+    val descRes = typedArray.getResourceId(0, 0)
     if (descRes != 0) {
         view.contentDescription = context.getText(descRes)
     }
     // The caller owns the returned TypedArray and must recycle it.
-    return ta
+    return typedArray
 }
 
 // --- Bitmap Transformation ---
@@ -240,8 +240,8 @@ fun createDefaultTransformParams(): TransformMatrixParams =
         false, false, false, false
     )
 
-fun createDefaultConfig(col: ConfigSource, col2: ConfigListener): TimedSourceConfig =
-    TimedSourceConfig(col, col2, -1L, 2500000L, false, false)
+fun createDefaultConfig(source: ConfigSource, listener: ConfigListener): TimedSourceConfig =
+    TimedSourceConfig(source, listener, -1L, 2500000L, false, false)
 
 fun createCameraTool(crt: String, ver: String, capId: Int): CameraTool =
     CameraTool(crt, capId, ver)
@@ -329,8 +329,8 @@ fun getStoreB(session: UserSession): EditStore =
 fun getStoreC(session: UserSession): ShareStore =
     SessionDataProvider.get(session).shareStore
 
-fun addLegacyEventName(se: AnalyticsEvent, holder: CameraEntryHolder, cp: String): CameraEntry {
-    se.putString("legacy_falco_event_name", cp)
+fun addLegacyEventName(event: AnalyticsEvent, holder: CameraEntryHolder, eventName: String): CameraEntry {
+    event.putString("legacy_falco_event_name", eventName)
     return holder.entry
 }
 
@@ -486,25 +486,25 @@ fun setViewsEnabled(view: View, helper: ViewsUpdater, enabled: Boolean) {
 }
 
 /** Adds the value under the tool type key */
-fun addToolType(sb: NavEventSource, se: AnalyticsEvent) {
-    se.putValue(sb, "tool_type")
+fun addToolType(source: NavEventSource, event: AnalyticsEvent) {
+    event.putValue(source, "tool_type")
 }
 
-fun addSurfaceElement(sb: NavEventSource, se: AnalyticsEvent) {
-    se.putValue(sb, "surface_element")
+fun addSurfaceElement(source: NavEventSource, event: AnalyticsEvent) {
+    event.putValue(source, "surface_element")
 }
 
-fun addEntryPointAndType(sb: NavEventSource, se: AnalyticsEvent, eventType: Int) {
-    se.putValue(sb, "entry_point")
-    se.putInt("event_type", eventType)
+fun addEntryPointAndType(source: NavEventSource, event: AnalyticsEvent, eventType: Int) {
+    event.putValue(source, "entry_point")
+    event.putInt("event_type", eventType)
 }
 
-fun addAction(se: AnalyticsEvent, action: String) {
-    se.putString("action", action)
+fun addAction(event: AnalyticsEvent, action: String) {
+    event.putString("action", action)
 }
 
-fun addLegacyFalcoEventName(se: AnalyticsEvent, name: String) {
-    se.putString("legacy_falco_event_name", name)
+fun addLegacyFalcoEventName(event: AnalyticsEvent, name: String) {
+    event.putString("legacy_falco_event_name", name)
 }
 
 fun addMediaType(si: EventParams, entry: CameraEntry) {

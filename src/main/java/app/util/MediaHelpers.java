@@ -288,18 +288,18 @@ public abstract class MediaHelpers {
         return builder;
     }
 
-    public static PriorityHolder parsePriority(JSONObject obj) {
-        NullCheck.checkParameter(obj, 1);
+    public static PriorityHolder parsePriority(JSONObject json) {
+        NullCheck.checkParameter(json, 1);
         // optInt gives 0 when "priority" is missing or not numeric.
-        int priority = obj.optInt("priority");
+        int priority = json.optInt("priority");
         PriorityHolder holder = new PriorityHolder();
         holder.priority = priority;
         return holder;
     }
 
     public static FrameResult buildFrameResult(FrameFactory factory, FrameRequest request) {
-        int someId = request.getIndex();
-        return factory.create(request.frameData, someId, 0L);
+        int index = request.getIndex();
+        return factory.create(request.frameData, index, 0L);
     }
 
     public static BufferedWriter openAppendWriter(File file, Charset charset) {
@@ -898,9 +898,9 @@ public abstract class MediaHelpers {
         payload.put("start_time_ms", StringEncoder.encode(value));
     }
 
-    public static void addParsedInt(String s, AbstractCollection collection, int start, int end) {
+    public static void addParsedInt(String text, AbstractCollection collection, int start, int end) {
         // Throws NumberFormatException for non-digit text. The int is boxed when added.
-        int value = Integer.parseInt(s.substring(start, end));
+        int value = Integer.parseInt(text.substring(start, end));
         collection.add(value);
     }
 

@@ -22,13 +22,13 @@ public final class MediaOwnerWrapper extends BaseFeedItem implements MediaOwner 
         enabled = feedItem.isEnabled();
         MediaInfo info = feedItem.mediaHolder.getMediaInfo();
         User user;
-        String s;
+        String username;
         if (info != null && (user = info.getOwnerUser()) != null) {
-            s = user.getUsername();
+            username = user.getUsername();
         } else {
-            s = null;
+            username = null;
         }
-        this.ownerName = s;
+        this.ownerName = username;
     }
 
     @Override

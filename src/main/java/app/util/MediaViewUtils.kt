@@ -65,9 +65,9 @@ fun readContextInt(context: Context): Int {
     return ContextIntProviders.DEFAULT.get(context).readInt()
 }
 
-fun getIntValue(obj: Any?): Int {
-    // A null obj throws NullPointerException. A fractional value is truncated, e.g. 3.9 gives 3.
-    return (obj!! as Number).toInt()
+fun getIntValue(value: Any?): Int {
+    // A null value throws NullPointerException. A fractional value is truncated, e.g. 3.9 gives 3.
+    return (value!! as Number).toInt()
 }
 
 fun sizeOrZero(list: List<*>?): Int {
@@ -515,12 +515,12 @@ fun isOnMainThread(): Boolean {
     return Looper.myLooper() == Looper.getMainLooper()
 }
 
-fun isOne(i: Int): Boolean {
-    return i == 1
+fun isOne(value: Int): Boolean {
+    return value == 1
 }
 
-fun isGreater(i: Int, i2: Int): Boolean {
-    return i > i2
+fun isGreater(value: Int, other: Int): Boolean {
+    return value > other
 }
 
 fun supportsMimeType(mediaCodecInfo: MediaCodecInfo, type: Any?): Boolean {
@@ -537,9 +537,9 @@ fun checkAlwaysFalse(obj: Any): Boolean {
     return false
 }
 
-fun isSameDelegate(obj: Any, other: Any?): Boolean {
+fun isSameDelegate(function: Any, other: Any?): Boolean {
     // A null other matches only a null delegate.
-    return other == (obj as DelegatingFunction).getFunctionDelegate()
+    return other == (function as DelegatingFunction).getFunctionDelegate()
 }
 
 fun fileExists(path: String?): Boolean {

@@ -38,10 +38,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object ObjectHelpers {
-    fun extractByte(i: Int, l: Long): Byte {
-        // Picks one byte of i selected by the low two bits of l. The shift is (l and 3) * 8, so i
-        // = 0x11223344 with l = 1 shifts by 8 and gives 0x33.
-        return ((i ushr (3 and l.toInt() shl 3)) and 0xFF).toByte()
+    fun extractByte(value: Int, byteIndex: Long): Byte {
+        // Picks one byte of value selected by the low two bits of byteIndex. The shift is (byteIndex and 3) * 8, so value
+        // = 0x11223344 with byteIndex = 1 shifts by 8 and gives 0x33.
+        return ((value ushr (3 and byteIndex.toInt() shl 3)) and 0xFF).toByte()
     }
 
     fun appendSnakeChar(s: String, sb: StringBuilder, index: Int): Char {
@@ -57,11 +57,11 @@ object ObjectHelpers {
         return 12.coerceAtLeast(1).coerceAtMost(0x3fffffff)
     }
 
-    fun hashDouble(d: Double, i: Int): Int {
-        val doubleToLongBits = java.lang.Double.doubleToLongBits(d)
-        // Folds the 64 bits of d the same way Double.hashCode does, then adds that to 31 * i so
+    fun hashDouble(value: Double, hash: Int): Int {
+        val doubleToLongBits = java.lang.Double.doubleToLongBits(value)
+        // Folds the 64 bits of value the same way Double.hashCode does, then adds that to 31 * hash so
         // calls can chain into a running hash.
-        return (31 * i) + (doubleToLongBits xor (doubleToLongBits ushr 32)).toInt()
+        return (31 * hash) + (doubleToLongBits xor (doubleToLongBits ushr 32)).toInt()
     }
 
     fun packBits3(i: Int, i2: Int, i3: Int): Int {
@@ -89,10 +89,10 @@ object ObjectHelpers {
         return ((number.toInt() + s.hashCode()) + hash) * 31
     }
 
-    fun zigZagDecode(l: Long): Long {
-        // Zig-zag decoding: 0 - (l and 1) is 0 for even l and all ones for odd l, so 0→0, 1→-1,
+    fun zigZagDecode(encoded: Long): Long {
+        // Zig-zag decoding: 0 - (encoded and 1) is 0 for even encoded and all ones for odd encoded, so 0→0, 1→-1,
         // 2→1, 3→-2.
-        return (0 - (1L and l)) xor (l ushr 1)
+        return (0 - (1L and encoded)) xor (encoded ushr 1)
     }
 
     fun writeVarintChunk(out: OutputStream, i: Int, value: Long): Long {
@@ -103,12 +103,12 @@ object ObjectHelpers {
         return value ushr 7
     }
 
-    fun putErrorExtras(intent: Intent, s: String, t: Throwable): Intent {
-        return intent.putExtra("result_type", s).putExtra("error", t.message)
+    fun putErrorExtras(intent: Intent, resultType: String, t: Throwable): Intent {
+        return intent.putExtra("result_type", resultType).putExtra("error", t.message)
     }
 
-    fun unreadParcelException(i: Int): BadParcelableException {
-        return BadParcelableException(StringFormatter.prefixInt("Parcel data not fully consumed, unread size: ", i))
+    fun unreadParcelException(unreadSize: Int): BadParcelableException {
+        return BadParcelableException(StringFormatter.prefixInt("Parcel data not fully consumed, unread size: ", unreadSize))
     }
 
     fun sessionTokenBundle(session: UserSession): Bundle {
@@ -126,8 +126,8 @@ object ObjectHelpers {
         return creator.createFromParcel(parcel) as Parcelable
     }
 
-    fun jsonFieldFor(c: Class<*>, s: String): FbJsonField {
-        return FbJsonField.jsonField(c.getDeclaredField(s), null, null)
+    fun jsonFieldFor(declaringClass: Class<*>, fieldName: String): FbJsonField {
+        return FbJsonField.jsonField(declaringClass.getDeclaredField(fieldName), null, null)
     }
 
     fun fileManagerInitError(): MsysError {
@@ -182,10 +182,10 @@ object ObjectHelpers {
         return b.build()
     }
 
-    fun buildWithTypes(b: RequestBuilder, c1: Class<*>, c2: Class<*>): ConfigRequest {
-        b.setTypes(c1, c2)
-        b.enabled = true
-        return b.build()
+    fun buildWithTypes(builder: RequestBuilder, payloadType: Class<*>, resultType: Class<*>): ConfigRequest {
+        builder.setTypes(payloadType, resultType)
+        builder.enabled = true
+        return builder.build()
     }
 
     fun unwrapPrimary(sm: ListWrapper): WrappedItem {
@@ -213,11 +213,11 @@ object ObjectHelpers {
         return ArrayIndexOutOfBoundsException(StringFormatter.prefixInt("Index < 0: ", i))
     }
 
-    fun indexOutOfBoundsException(i: Int, i2: Int): ArrayIndexOutOfBoundsException {
+    fun indexOutOfBoundsException(index: Int, length: Int): ArrayIndexOutOfBoundsException {
         return ArrayIndexOutOfBoundsException(
             StringFormatter.formatRange(
-                i,
-                i2,
+                index,
+                length,
                 "Index > length: ",
                 ", "
             )
@@ -234,48 +234,48 @@ object ObjectHelpers {
         }
     }
 
-    fun <T : Enum<T>> readEnum(parcel: Parcel, c: Class<T>): T? {
+    fun <T : Enum<T>> readEnum(parcel: Parcel, enumClass: Class<T>): T? {
         val readString = parcel.readString()
         return if (readString == null) {
             null
         } else {
-            // valueOf throws IllegalArgumentException when the name matches no constant of c. A
+            // valueOf throws IllegalArgumentException when the name matches no constant of enumClass. A
             // null string yields null.
-            java.lang.Enum.valueOf(c, readString)
+            java.lang.Enum.valueOf(enumClass, readString)
         }
     }
 
-    fun optFloat(s: String, json: JSONObject): Float? {
+    fun optFloat(key: String, json: JSONObject): Float? {
         // isNull is true for a missing key and for JSON null. optDouble yields NaN for a value
         // that is not numeric.
-        return if (!json.isNull(s)) {
-            json.optDouble(s).toFloat()
+        return if (!json.isNull(key)) {
+            json.optDouble(key).toFloat()
         } else null
     }
 
-    fun formatIllegalState(s: String, os: Array<Any?>): IllegalStateException {
+    fun formatIllegalState(template: String, args: Array<Any?>): IllegalStateException {
         // A null locale formats without localization.
-        return IllegalStateException(String.format(null, s, *os))
+        return IllegalStateException(String.format(null, template, *args))
     }
 
     fun getDecodedConstant(): String {
         return ConstantDecoder.decode(21, 10, 30)
     }
 
-    fun getFormattedString(resources: Resources, s: String, i: Int): String {
-        return ResourceFormatter.format(resources, arrayOf<String>(s), i).toString()
+    fun getFormattedString(resources: Resources, arg: String, resId: Int): String {
+        return ResourceFormatter.format(resources, arrayOf<String>(arg), resId).toString()
     }
 
     fun getViewText(view: TextView): String {
         return view.text.toString()
     }
 
-    fun resolveUriString(el: UriContext, s: String): String {
-        return UriResolver.resolve(Uri.parse(s), el).toUriString()
+    fun resolveUriString(uriContext: UriContext, uriString: String): String {
+        return UriResolver.resolve(Uri.parse(uriString), uriContext).toUriString()
     }
 
-    fun getFromSession(f: FragmentHost, c: SessionComponent): String {
-        return c.forSession(f.getSession()).getValue()
+    fun getFromSession(host: FragmentHost, component: SessionComponent): String {
+        return component.forSession(host.getSession()).getValue()
     }
 
     fun getMasIfPresent(lc: LoggingContext): String? {
@@ -304,12 +304,12 @@ object ObjectHelpers {
         return sb.toString()
     }
 
-    fun prefixConcat(s: String, s2: String): String {
-        // A non-empty s is appended to s2. An empty s yields a copy of s2.
-        if (s.length != 0) {
-            return s2 + s
+    fun prefixConcat(suffix: String, prefix: String): String {
+        // A non-empty suffix is appended to prefix. An empty suffix yields a copy of prefix.
+        if (suffix.length != 0) {
+            return prefix + suffix
         }
-        return String(s2.toCharArray())
+        return String(prefix.toCharArray())
     }
 
     fun appendParenClose(s: String, sb: StringBuilder): String {
@@ -344,14 +344,14 @@ object ObjectHelpers {
         return UnsupportedOperationException(o.javaClass.simpleName)
     }
 
-    fun pairAsEntry(os: Array<Any>, i: Int): AbstractMap.SimpleImmutableEntry<*, *> {
-        // os holds keys and values alternately. i must be a key index, and i + 1 must be in range.
-        return AbstractMap.SimpleImmutableEntry(os[i], os[i + 1])
+    fun pairAsEntry(keysAndValues: Array<Any>, keyIndex: Int): AbstractMap.SimpleImmutableEntry<*, *> {
+        // keysAndValues holds keys and values alternately. keyIndex must be a key index, and keyIndex + 1 must be in range.
+        return AbstractMap.SimpleImmutableEntry(keysAndValues[keyIndex], keysAndValues[keyIndex + 1])
     }
 
-    fun newListWithExtra(list: List<*>, i: Int): ArrayList<*> {
-        // Only reserves capacity of list.size + i. The returned list is empty.
-        return ArrayList<Any>(list.size + i)
+    fun newListWithExtra(list: List<*>, extraCapacity: Int): ArrayList<*> {
+        // Only reserves capacity of list.size + extraCapacity. The returned list is empty.
+        return ArrayList<Any>(list.size + extraCapacity)
     }
 
     fun writeSetSizeAndIterate(parcel: Parcel, set: MutableSet<*>): MutableIterator<*> {
@@ -379,19 +379,19 @@ object ObjectHelpers {
         ThreadLocal<Any>()
     }
 
-    fun removeElementAt(i: Int, i2: Int, o: Any?) {
-        if (i2 < i - 1) {
-            // i is the used length and i2 the removed index. The tail shifts left by one and the
-            // last slot keeps its old value. With i = 5 and i2 = 1, elements 2..4 move to 1..3.
-            // Nothing moves when i2 is the last index. o must be an array or arraycopy throws.
-            System.arraycopy(o, i2 + 1, o, i2, (i - i2) - 1)
+    fun removeElementAt(size: Int, index: Int, array: Any?) {
+        if (index < size - 1) {
+            // size is the used length and index the removed index. The tail shifts left by one and the
+            // last slot keeps its old value. With size = 5 and index = 1, elements 2..4 move to 1..3.
+            // Nothing moves when index is the last index. array must be a real array or arraycopy throws.
+            System.arraycopy(array, index + 1, array, index, (size - index) - 1)
         }
     }
 
-    fun encodeTwoByteUtf8(i: Int, i2: Int, cs: CharArray, i3: Int) {
+    fun encodeTwoByteUtf8(leadByte: Int, continuationByte: Int, cs: CharArray, index: Int) {
         // Joins the low 5 bits of a two-byte UTF-8 lead byte with 6 continuation bits. For 0xC3,
         // 0xA9 this is (3 shl 6) or 0x29 = 0xE9.
-        cs[i3] = ((i and 31) shl 6 or (i2 and 63)).toChar()
+        cs[index] = ((leadByte and 31) shl 6 or (continuationByte and 63)).toChar()
     }
 
     fun clearPreferences(preferences: SharedPreferences) {
@@ -400,12 +400,12 @@ object ObjectHelpers {
         preferences.edit().clear().apply()
     }
 
-    fun setHtmlText(resources: Resources, view: TextView, i: Int) {
-        view.text = Html.fromHtml(resources.getString(i))
+    fun setHtmlText(resources: Resources, view: TextView, resId: Int) {
+        view.text = Html.fromHtml(resources.getString(resId))
     }
 
-    fun setFormattedText(resources: Resources, view: TextView, s: String, i: Int) {
-        view.text = ResourceFormatter.format(resources, arrayOf<String>(s), i)
+    fun setFormattedText(resources: Resources, view: TextView, arg: String, resId: Int) {
+        view.text = ResourceFormatter.format(resources, arrayOf<String>(arg), resId)
     }
 
     fun resetKeyboardState(handler: Handler, s: WindowHost) {
@@ -419,13 +419,13 @@ object ObjectHelpers {
         parcel.writeInt(1)
     }
 
-    fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?, i: Int) {
+    fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?, flags: Int) {
         // The int marker 0 stands for null and 1 for a present value, followed by writeParcelable.
         if (parcelable == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeParcelable(parcelable, i)
+            parcel.writeParcelable(parcelable, flags)
         }
     }
 
@@ -438,13 +438,13 @@ object ObjectHelpers {
         }
     }
 
-    fun writeNullableString(parcel: Parcel, s: String?, i: Int, i2: Int) {
-        // The caller chooses both markers: i is written for null, and i2 is written before the
+    fun writeNullableString(parcel: Parcel, s: String?, nullMarker: Int, presentMarker: Int) {
+        // The caller chooses both markers: nullMarker is written for null, and presentMarker is written before the
         // string.
         if (s == null) {
-            parcel.writeInt(i)
+            parcel.writeInt(nullMarker)
         } else {
-            parcel.writeInt(i2)
+            parcel.writeInt(presentMarker)
             parcel.writeString(s)
         }
     }
@@ -484,17 +484,17 @@ object ObjectHelpers {
         se.putString("containermodule", "waterfall_log_in")
     }
 
-    fun addElapsedTime(se: AnalyticsEvent, l: Long, l2: Long) {
-        se.putDouble("elapsed_time", (l - l2).toDouble())
+    fun addElapsedTime(se: AnalyticsEvent, endTime: Long, startTime: Long) {
+        se.putDouble("elapsed_time", (endTime - startTime).toDouble())
     }
 
-    fun addStep(se: AnalyticsEvent, s: String) {
-        se.putString("step", s)
+    fun addStep(se: AnalyticsEvent, step: String) {
+        se.putString("step", step)
         se.putString("waterfall_id", WaterfallIdProvider.getId())
     }
 
-    fun addKeyValueWithGuid(se: AnalyticsEvent, s: String, s2: String) {
-        se.putString(s, s2)
+    fun addKeyValueWithGuid(se: AnalyticsEvent, key: String, value: String) {
+        se.putString(key, value)
         se.putString("guid", GuidSource.instance.getGuid())
     }
 
@@ -510,9 +510,9 @@ object ObjectHelpers {
         FlowObserver.register(manager.scope, task)
     }
 
-    fun setConnectionCallbacks(z: ConnectionListener, client: BaseGmsClient) {
-        Checks.notNull(z, "Connection progress callbacks cannot be null.")
-        client.A05 = z
+    fun setConnectionCallbacks(callbacks: ConnectionListener, client: BaseGmsClient) {
+        Checks.notNull(callbacks, "Connection progress callbacks cannot be null.")
+        client.A05 = callbacks
         BaseGmsClient.A00(null, client, 2)
     }
 
@@ -520,8 +520,8 @@ object ObjectHelpers {
         json.put(s, Base64Encoder.encode(y.getValue()))
     }
 
-    fun addWaterfallField(sender: MessageSender, s: String, s2: String) {
-        sender.addField(s, s2)
+    fun addWaterfallField(sender: MessageSender, key: String, value: String) {
+        sender.addField(key, value)
         sender.addField("waterfall_id", WaterfallIdProvider.getId())
     }
 
@@ -545,9 +545,9 @@ object ObjectHelpers {
         NullGuard.check(l2)
     }
 
-    fun putLabelValues(o: Any?, arrayList: Collection<*>, json: JSONObject) {
-        json.put("label_values", JSONArray(arrayList))
-        json.put("version", o)
+    fun putLabelValues(version: Any?, labelValues: Collection<*>, json: JSONObject) {
+        json.put("label_values", JSONArray(labelValues))
+        json.put("version", version)
     }
 
     fun printReportedException(s: String, e: Throwable) {
@@ -572,9 +572,9 @@ object ObjectHelpers {
         NullGuard.check(z2)
     }
 
-    fun encodeThreeByteUtf8(cs: CharArray, i: Int, i2: Int, i3: Int, i4: Int) {
-        cs[i4] =
-            ((i and 15) shl 12 or ((i2 and 63) shl 6) or (i3 and 63)).toChar()
+    fun encodeThreeByteUtf8(cs: CharArray, leadByte: Int, secondByte: Int, thirdByte: Int, index: Int) {
+        cs[index] =
+            ((leadByte and 15) shl 12 or ((secondByte and 63) shl 6) or (thirdByte and 63)).toChar()
     }
 
     fun isFeatureEnabledDefault(): Boolean {
@@ -598,15 +598,15 @@ object ObjectHelpers {
         return (p.invoke(o, args[i]) as Set<*>).contains(o2)
     }
 
-    fun removeIfContained(o: Any, collection: Collection<*>, iterator: MutableIterator<*>, z: Boolean): Boolean {
-        // Removes the iterator's current element, so next() must already have been called. z is
+    fun removeIfContained(element: Any, collection: Collection<*>, iterator: MutableIterator<*>, changed: Boolean): Boolean {
+        // Removes the iterator's current element, so next() must already have been called. changed is
         // passed through unchanged when nothing is removed, so callers can accumulate a "changed"
         // flag.
-        return if (collection.contains(o)) {
+        return if (collection.contains(element)) {
             iterator.remove()
             true
         } else {
-            z
+            changed
         }
     }
 

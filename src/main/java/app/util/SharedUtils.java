@@ -307,8 +307,8 @@ public abstract class SharedUtils {
     /**
      * The arguments are swapped on the way through: the index goes first and the key second.
      */
-    public static Integer fetchInteger(TreeFieldSource source, String key, int i) {
-        return source.getInteger(i, key);
+    public static Integer fetchInteger(TreeFieldSource source, String key, int index) {
+        return source.getInteger(index, key);
     }
 
     public static Long fetchLong(JsonSource reader) {
@@ -360,23 +360,23 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Because o is typed Object, it is wrapped as a single format argument even when it is itself
+     * Because formatArg is typed Object, it is wrapped as a single format argument even when it is itself
      * an array.
      */
-    public static String getFormattedString(Context context, Object o, int i) {
-        return context.getString(i, o);
+    public static String getFormattedString(Context context, Object formatArg, int resId) {
+        return context.getString(resId, formatArg);
     }
 
-    public static String formatWithArgs(Composer composer, Object o, int i) {
-        return StringFormatter.format(composer, new Object[]{o}, i);
+    public static String formatWithArgs(Composer composer, Object formatArg, int resId) {
+        return StringFormatter.format(composer, new Object[]{formatArg}, resId);
     }
 
-    public static String formatWithArgsAndFlag(Composer composer, Object o, int i, int i1) {
-        return FormatHelper.format(composer, new Object[]{o}, i, i1);
+    public static String formatWithArgsAndFlag(Composer composer, Object formatArg, int resId, int changed) {
+        return FormatHelper.format(composer, new Object[]{formatArg}, resId, changed);
     }
 
-    public static String formatWithTwoArgs(Composer composer, Object o, Object o1, int i) {
-        return StringFormatter.format(composer, new Object[]{o, o1}, i);
+    public static String formatWithTwoArgs(Composer composer, Object firstArg, Object secondArg, int resId) {
+        return StringFormatter.format(composer, new Object[]{firstArg, secondArg}, resId);
     }
 
     public static String trimToString(CharSequence sequence) {
@@ -440,8 +440,8 @@ public abstract class SharedUtils {
         return SetFactory.of(new String[]{s});
     }
 
-    public static HandleNode createStateSnapshot(int i) {
-        return LimitedScopeFactory.create(i, LimitedScopeFactory.getDefault());
+    public static HandleNode createStateSnapshot(int parallelism) {
+        return LimitedScopeFactory.create(parallelism, LimitedScopeFactory.getDefault());
     }
 
     /**
@@ -465,10 +465,10 @@ public abstract class SharedUtils {
     }
 
     /**
-     * o must be a Function2. The node is created before markDirty runs.
+     * block must be a Function2. The node is created before markDirty runs.
      */
-    public static void applyCompositionUpdate(Composer composer, ProviderRegistry registry, Object o, Object o1) {
-        NodeFactory.create(composer, o1, (Function2) o);
+    public static void applyCompositionUpdate(Composer composer, ProviderRegistry registry, Object block, Object key) {
+        NodeFactory.create(composer, key, (Function2) block);
         ProviderRegistry.markDirty(registry, false);
     }
 
@@ -529,8 +529,8 @@ public abstract class SharedUtils {
      */
     @NeverInline
     public static void reportIfInstanceOf(Object o) {
-        boolean z = o instanceof IllegalArgumentWrapper;
-        if(z) {
+        boolean isWrapper = o instanceof IllegalArgumentWrapper;
+        if(isWrapper) {
             ObjectGuard.check(o);
         }
     }
@@ -583,8 +583,8 @@ public abstract class SharedUtils {
         return Preconditions.areEqual(o, user.getId());
     }
 
-    public static boolean resetAndReturnFalse(Object o) {
-        ProviderRegistry.markDirty((ProviderRegistry)o, false);
+    public static boolean resetAndReturnFalse(Object registry) {
+        ProviderRegistry.markDirty((ProviderRegistry)registry, false);
         return false;
     }
 

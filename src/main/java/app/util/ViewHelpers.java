@@ -54,25 +54,25 @@ public abstract class ViewHelpers {
         return n.floatValue();
     }
 
-    public static int intOrDefault(Object obj, int i) {
-        Number n = (Number) obj;
-        // Null yields the default i. A non-Number obj throws on the cast.
-        return n != null ? n.intValue() : i;
+    public static int intOrDefault(Object value, int defaultValue) {
+        Number n = (Number) value;
+        // Null yields defaultValue. A non-Number value throws on the cast.
+        return n != null ? n.intValue() : defaultValue;
     }
     // endregion
 
     // region Visibility helpers
-    public static int toVisibilityChecked(Object obj, int i) {
+    public static int toVisibilityChecked(Object obj, int flag) {
         // The visibility is computed before obj is checked, so a null obj fails only after the
         // conversion.
-        int visibility = VisibilityUtils.toVisibility(i);
+        int visibility = VisibilityUtils.toVisibility(flag);
         NullChecks.checkNotNullArg(obj, 1);
         return visibility;
     }
 
     // Non-zero maps to VISIBLE (0), zero to GONE (8).
-    public static int visibilityFor(int i) {
-        return i != 0 ? 0 : 8;
+    public static int visibilityFor(int flag) {
+        return flag != 0 ? 0 : 8;
     }
     // endregion
 
@@ -143,10 +143,10 @@ public abstract class ViewHelpers {
         return drawable != null ? drawable.getIntrinsicWidth() : 0;
     }
 
-    public static int adjustedBottom(SizedDrawable drawable, int i) {
-        // Example: i = 10, intrinsic height 24, offset 4 gives 30. A drawable with no intrinsic
+    public static int adjustedBottom(SizedDrawable drawable, int top) {
+        // Example: top = 10, intrinsic height 24, offset 4 gives 30. A drawable with no intrinsic
         // height reports -1, which shifts the result by one.
-        return i + drawable.getIntrinsicHeight() - drawable.offset;
+        return top + drawable.getIntrinsicHeight() - drawable.offset;
     }
 
     public static int lazyIntrinsicHeight(FixedValue holder) {
@@ -154,9 +154,9 @@ public abstract class ViewHelpers {
         return ((Drawable) holder.getValue()).getIntrinsicHeight();
     }
 
-    public static SizedDrawable newSizedDrawable(Context context, Resources resources, int i) {
-        // i is a dimension resource id, converted to pixels before construction.
-        int dimensionPixelSize = resources.getDimensionPixelSize(i);
+    public static SizedDrawable newSizedDrawable(Context context, Resources resources, int dimenRes) {
+        // dimenRes is a dimension resource id, converted to pixels before construction.
+        int dimensionPixelSize = resources.getDimensionPixelSize(dimenRes);
         return new SizedDrawable(context, dimensionPixelSize);
     }
     // endregion
@@ -180,10 +180,10 @@ public abstract class ViewHelpers {
         return LayoutInflater.from(view.getContext());
     }
 
-    public static LookupResult resolveLookup(CacheLookup lookup, Object obj, int i) {
-        // obj is checked as argument index 2 before the lookup. Resolution uses only lookup and i.
-        NullChecks.checkNotNullArg(obj, 2);
-        return CacheResolver.resolve(lookup, i);
+    public static LookupResult resolveLookup(CacheLookup lookup, Object key, int cid) {
+        // key is checked as argument index 2 before the lookup. Resolution uses only lookup and cid.
+        NullChecks.checkNotNullArg(key, 2);
+        return CacheResolver.resolve(lookup, cid);
     }
 
     @NeverInline
@@ -207,25 +207,25 @@ public abstract class ViewHelpers {
 
     // region View lookup helpers
     @NeverInline
-    public static TextView requireTextView(View view, int i) {
-        View v = view.requireViewById(i);
+    public static TextView requireTextView(View view, int id) {
+        View v = view.requireViewById(id);
         // requireViewById already throws when the id is absent. The cast throws if the view is not
         // a TextView.
         NullChecks.checkNotNull(v);
         return (TextView) v;
     }
 
-    public static TextView findTextView(View view, int i) {
-        View v = view.findViewById(i);
+    public static TextView findTextView(View view, int id) {
+        View v = view.findViewById(id);
         // findViewById returns null for a missing id, and the check turns that into a failure here
         // rather than at first use.
         NullChecks.checkNotNull(v);
         return (TextView) v;
     }
 
-    public static ViewStubWrapper viewStubHolder(View view, int i) {
+    public static ViewStubWrapper viewStubHolder(View view, int id) {
         // A missing id yields a null stub, which is wrapped without a check.
-        ViewStub stub = (ViewStub) view.findViewById(i);
+        ViewStub stub = (ViewStub) view.findViewById(id);
         return new ViewStubWrapper(stub);
     }
     // endregion
@@ -488,9 +488,9 @@ public abstract class ViewHelpers {
         return ImmutableList.copyOf(collection);
     }
 
-    public static void addMappedValue(Object obj, AbstractCollection collection, java.util.Map map) {
+    public static void addMappedValue(Object key, AbstractCollection collection, java.util.Map map) {
         // A missing key and a key mapped to null are treated alike: nothing is added.
-        Object value = map.get(obj);
+        Object value = map.get(key);
         if (value != null) {
             collection.add(value);
         }
@@ -502,8 +502,8 @@ public abstract class ViewHelpers {
     // endregion
 
     // region Misc helpers
-    public static DeferredValue deferredOf(Object a, int b) {
-        return DeferredFactory.create(new HolderImpl(a, b));
+    public static DeferredValue deferredOf(Object value, int index) {
+        return DeferredFactory.create(new HolderImpl(value, index));
     }
 
     public static void setIntrinsicBounds(Drawable d) {
@@ -524,11 +524,11 @@ public abstract class ViewHelpers {
         d.unscheduleSelf(r);
     }
 
-    public static void writeNonNullBoolean(Parcel parcel, Boolean b) {
+    public static void writeNonNullBoolean(Parcel parcel, Boolean value) {
         parcel.writeInt(1);
         // Writes a presence marker of 1 before the value, so a reader must consume both ints in
-        // this order. true gives 1,1 and false gives 1,0. A null b throws on unboxing.
-        parcel.writeInt(b ? 1 : 0);
+        // this order. true gives 1,1 and false gives 1,0. A null value throws on unboxing.
+        parcel.writeInt(value ? 1 : 0);
     }
 
     public static void readParcelableInto(Parcel parcel, Class cls, AbstractCollection list) {

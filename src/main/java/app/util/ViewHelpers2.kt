@@ -133,9 +133,9 @@ object ViewHelpers2 {
         return number.toInt()
     }
 
-    fun lengthOf(s: String, i: Int): Int {
-        NullChecks.checkString(s, i)
-        return s.length
+    fun lengthOf(text: String, argIndex: Int): Int {
+        NullChecks.checkString(text, argIndex)
+        return text.length
     }
 
     /**
@@ -225,8 +225,8 @@ object ViewHelpers2 {
     fun getItemAt(list: AbstractList<*>, index: Int): ResourceCache? =
         list[index] as ResourceCache?
 
-    fun newWrapper(o: Any, s: String, z: Boolean): ResultWrapper {
-        return ResultWrapper(o, s, z)
+    fun newWrapper(payload: Any, error: String, success: Boolean): ResultWrapper {
+        return ResultWrapper(payload, error, success)
     }
 
     fun getIteratorChecked(collection: ImmutableCollection<*>): ValueIterator {
@@ -242,13 +242,13 @@ object ViewHelpers2 {
         return IgBloksScreenConfig(config)
     }
 
-    fun setStringAndGet(builder: RequestBuilder, s: String, s1: String): ConfigRequest {
-        builder.addParam(s, s1)
+    fun setStringAndGet(builder: RequestBuilder, key: String, value: String): ConfigRequest {
+        builder.addParam(key, value)
         return builder.build()
     }
 
-    fun setFlagAndGet(builder: RequestBuilder, z: Boolean): ConfigRequest {
-        builder.flag = z
+    fun setFlagAndGet(builder: RequestBuilder, flag: Boolean): ConfigRequest {
+        builder.flag = flag
         return builder.build()
     }
 
@@ -270,9 +270,9 @@ object ViewHelpers2 {
     fun getBloksState(gj: BloksHost): BloksStateHolder? =
         gj.getState() as BloksStateHolder?
 
-    fun setAndReturn(se: AnalyticsEvent, s: String, s1: String, z: Boolean): Boolean? {
-        se.addField(s, s1)
-        return z
+    fun setAndReturn(event: AnalyticsEvent, key: String, value: String, result: Boolean): Boolean? {
+        event.addField(key, value)
+        return result
     }
 
     /**
@@ -292,8 +292,8 @@ object ViewHelpers2 {
         return string
     }
 
-    fun getStringFromBundle(bundle: BaseBundle, s: String, s1: String): String {
-        val string = bundle.getString(s, s1)
+    fun getStringFromBundle(bundle: BaseBundle, key: String, defaultValue: String): String {
+        val string = bundle.getString(key, defaultValue)
         return string
     }
 
@@ -307,23 +307,23 @@ object ViewHelpers2 {
         reader.use { StreamReader.readText(it) }
 
     @NeverInline
-    fun getMobileConfigString(o: Any, l: Long): String =
-        (o as MobileConfigUnsafeContext).getStringValue(l)
+    fun getMobileConfigString(config: Any, paramId: Long): String =
+        (config as MobileConfigUnsafeContext).getStringValue(paramId)
 
-    fun getStringFromMap(o: Any?, map: AbstractMap<Any?, Any?>): String? =
-        map[o] as String?
+    fun getStringFromMap(key: Any?, map: AbstractMap<Any?, Any?>): String? =
+        map[key] as String?
 
-    fun getStringFromJavaMap(o: Any?, map: Map<Any?, Any?>): String? =
-        map[o] as String?
+    fun getStringFromJavaMap(key: Any?, map: Map<Any?, Any?>): String? =
+        map[key] as String?
 
-    fun joinWithSpace(s: String, s1: String): String =
-        StringConcat.join(s, s1, ' ')
+    fun joinWithSpace(first: String, second: String): String =
+        StringConcat.join(first, second, ' ')
 
     fun getReferenceString(reference: Reference<*>): String? =
         reference.get() as String?
 
-    fun getListFromMap(o: Any?, map: Map<Any?, Any?>): List<*>? =
-        map[o] as List<*>?
+    fun getListFromMap(key: Any?, map: Map<Any?, Any?>): List<*>? =
+        map[key] as List<*>?
 
     fun toSet(os: Array<Any?>): Set<*> =
         ArraySets.arrayToSet(os)
@@ -333,8 +333,8 @@ object ViewHelpers2 {
         return pattern
     }
 
-    fun newClassRef(c: Class<*>, s: String, s1: String): ClassRef =
-        ClassRef(c, s, s1, 0)
+    fun newClassRef(type: Class<*>, name: String, signature: String): ClassRef =
+        ClassRef(type, name, signature, 0)
 
     fun newStringRef(s: String): RegexReplacer =
         RegexReplacer(s)
@@ -368,8 +368,8 @@ object ViewHelpers2 {
         builder.append(", createdAtTs=")
     }
 
-    fun setBackgroundFromContext(context: Context, view: View, i: Int) {
-        view.setBackgroundResource(ThemeResolver.resolveResourceId(context, i))
+    fun setBackgroundFromContext(context: Context, view: View, attr: Int) {
+        view.setBackgroundResource(ThemeResolver.resolveResourceId(context, attr))
     }
 
     fun setNavSpinner(context: Context, view: ImageView, i: Int) {
@@ -414,32 +414,32 @@ object ViewHelpers2 {
     /**
      * Throws NullPointerException if the view has no parent.
      */
-    fun requestNoIntercept(view: View, z: Boolean) {
-        view.parent.requestDisallowInterceptTouchEvent(z)
+    fun requestNoIntercept(view: View, disallow: Boolean) {
+        view.parent.requestDisallowInterceptTouchEvent(disallow)
     }
 
     fun setTextFromFragment(view: TextView, fragment: Fragment, i: Int) {
         view.text = fragment.A1F(i)
     }
 
-    fun putIabSessionId(si: EventParams, s: String) {
-        si.putString("iab_session_id", s)
+    fun putIabSessionId(params: EventParams, sessionId: String) {
+        params.putString("iab_session_id", sessionId)
     }
 
     fun logIabEvent(fragment: BrowserLiteFragment, event: IABEvent) {
         fragment.logEvent(fragment.eventLoggingContext, event, fragment.eventLoggingExtras)
     }
 
-    fun addFormattedMessage(sender: MessageSender, s: String, os: Array<Any?>) {
-        sender.addMessage(StringFormatter.format(s, os))
+    fun addFormattedMessage(sender: MessageSender, template: String, args: Array<Any?>) {
+        sender.addMessage(StringFormatter.format(template, args))
     }
 
     fun bindTarget(sink: ListWrapper, item: WrappedItem, o: Any) {
         BindingHelper.bind(o as BindingTarget, sink, item)
     }
 
-    fun dispatchWithIndex(target: PrefStore, o: Any, i: Int) {
-        DispatchHelper.dispatch(target, IndexedItem(o, i))
+    fun dispatchWithIndex(target: PrefStore, item: Any, index: Int) {
+        DispatchHelper.dispatch(target, IndexedItem(item, index))
     }
 
     fun checkBloksModelCast(o: Any?) {
@@ -454,8 +454,8 @@ object ViewHelpers2 {
         collection.add(o.toString())
     }
 
-    fun putDoubleValue(o: Any, map: AbstractMap<Any?, Any?>, d: Double) {
-        map.put(o, d)
+    fun putDoubleValue(key: Any, map: AbstractMap<Any?, Any?>, value: Double) {
+        map.put(key, value)
     }
 
     /**
