@@ -505,5 +505,5 @@ object Stage {
         collection.toArray(arrayOfNulls<String>(size)) as Array<String>
 
     @JvmStatic
-    fun pairsWith(key: Any?, value: Any?, head: KeyValue): Array<KeyValue> = arrayOf(head, KeyValue(key, value))
+    fun pairsWith(key: Any?, value: Any?, head: ObjectPair): Array<ObjectPair> = arrayOf(head, ObjectPair(key, value))
 }

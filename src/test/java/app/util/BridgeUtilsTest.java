@@ -92,7 +92,7 @@ public class BridgeUtilsTest {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> copyBlock(from, 2, copy));
         List<String> list = List.of("a", "b", "c", "d");
         assertEquals(List.of("c", "d"), sliceAfter(list, list.listIterator(1)));
-        assertEquals("v", pairsWith("k", "v", new KeyValue(1, 2))[1].value);
+        assertEquals("v", pairsWith("k", "v", new ObjectPair(1, 2))[1].second);
     }
 
     @Test
